@@ -1,0 +1,4 @@
+package com.quatavia.rainbow;
+
+public final class R {
+}

@@ -1,0 +1,19 @@
+package com.quatavia.rainbow.demon;
+
+/**
+ * Calls a(false) on the demon, bubbleSmall and soulEffect, the state companions are created in.
+ */
+final class DemonEndCallback implements org.anddev.andengine.d.d.a.e {
+	final DemonFallCallback fallCallback;
+
+	DemonEndCallback(DemonFallCallback fallCallback) {
+		this.fallCallback = fallCallback;
+	}
+
+	@Override
+	public final void a(Object pData) {
+		fallCallback.sprite.a(false);
+		fallCallback.sprite.bubbleSmall.a(false);
+		fallCallback.sprite.soulEffect.a(false);
+	}
+}

@@ -1,0 +1,365 @@
+package com.quatavia.rainbow.demon;
+
+import android.view.MotionEvent;
+
+import com.quatavia.rainbow.actor.MonsterBase;
+import com.quatavia.rainbow.util.Geometry;
+
+import org.anddev.andengine.d.e.a;
+
+/**
+ * Multi-hit demon with four companion sprites (exclamation, bubbleBig, soulEffect, bubbleSmall)
+ * moved at its own speed.
+ */
+public class DemonSprite extends DemonBase{
+	protected float speed = 50.0f;
+	protected int points = 0;
+	protected boolean touched = false;
+	
+	protected org.anddev.andengine.d.e.d bubbleBig;
+	protected a soulEffect;
+	protected org.anddev.andengine.d.e.d bubbleSmall;
+	protected org.anddev.andengine.d.e.e exclamation;
+	protected org.anddev.andengine.a.b.a gbubble;
+	protected org.anddev.andengine.a.b.a gbubbleAlt;
+
+	protected MonsterBase stage;
+	
+	/**
+	 * Centre (cx, cy) must lie within 598 minus half of m() of the arc centre; m() of 60 gives
+	 * 568. Coordinates are truncated to int.
+	 */
+	final private boolean isInsideBounds(){
+		float cx = h() + m() / 2.0f;
+		float cy = o() + n() / 2.0f;
+
+		return Geometry.distance((int) cx, (int) cy, ArcCenter.centerX, ArcCenter.maxY) < 598.0f - m()/2.0f ;
+	}
+	
+	final private void incrementCounters(){
+		// Static counters shared by every demon; nothing here resets them.
+		++DemonFactory.killCount;
+		DemonFactory.score += points;
+	}
+	
+	/**
+	 * The dying guard runs the animation and q() once, though the per-tick caller calls this every
+	 * frame; direction is re-picked on each call.
+	 */
+	protected void startWalking(){  
+		if (!dying){
+		a(new long[]{200,200,200}, 4, 6);
+		dying = true;			
+		q();
+		}
+		if (stage.bubbles==null){
+			f(25.0f);
+		}else{		
+			//check for wandering sprite
+			int i;
+			int pick=0;
+			float curdiff,smallest=800.0f;
+			// Nearest live bubble by h() distance; bubbles 800 or more away never win, leaving
+			// pick at 0.
+			for (i=0;i<stage.bubbles.length;i++){
+				if (!stage.bubbles[i].dead){
+					curdiff = Math.abs(h()-stage.bubbles[i].h());
+					if(curdiff<smallest){
+						pick = i;
+						smallest=curdiff;
+					}
+				}
+			}
+			if (h()-stage.bubbles[pick].h()<0){
+				f(25.0f);
+			}else{
+				f(-25.0f);
+			}
+		
+		}
+	}
+
+	@Override
+	final protected void a(float pSecondElapsed) {
+		if (remainingHits > 0) {
+			// With n() of 64 the threshold is 411; the demon is clamped there and starts walking
+			// instead of falling further.
+			if (v >= 475.0f - n()) {
+				c(u, 475.0f - n());
+				startWalking();
+				if (this.exclamation != null) {
+					exclamation.e(0);
+					exclamation.a(false);
+				}
+			}
+		}else if (!dying){
+			if (this.exclamation != null) {
+				exclamation.a(false);
+				exclamation.e(300.0f);
+			}
+			if (bubbleBig != null) {
+				bubbleBig.a(true);
+				bubbleBig.e(300.0f);
+			}
+			e(300.0f);
+			if (soulEffect != null) {
+				soulEffect.e(300.0f);
+			}
+			if (bubbleSmall != null) {
+				bubbleSmall.e(300.0f);
+			}
+			// Landing below 486 minus n() sets dying so this branch runs once; every companion
+			// must exist here, as there are no null checks.
+			if (o()>486.0f - n()){
+				dying = true;
+				c(h(),486.0f - n());
+				q();
+				e(0);
+				exclamation.q();
+				exclamation.e(0);
+				bubbleBig.a(false);
+				bubbleBig.q();
+				bubbleBig.e(0);
+				soulEffect.a(true);
+				soulEffect.D();
+				soulEffect.q();
+				soulEffect.e(0);
+				bubbleSmall.q();
+				bubbleSmall.e(0);
+				// DemonFallCallback runs when this three-frame animation ends.
+				a(new long[]{200,200,200}, 1, 3, 0, new DemonFallCallback(this));
+				
+			}
+		}
+		super.a(pSecondElapsed);
+	}
+
+	@Override
+	final public void setPoints(int points) {
+		this.points = points;
+	}
+	
+	@Override
+	final public void setSounds(
+			org.anddev.andengine.a.b.a goodAnim, org.anddev.andengine.a.b.a badAnim) {
+		this.gbubble = goodAnim;
+		this.gbubbleAlt = badAnim;
+	}
+
+	@Override
+	final public void detachFrom(org.anddev.andengine.d.c.b parentLayers) {
+		// Removes from layers 2 and 3, which matches attachTo only when zIndex was 2.
+		parentLayers.b(2).b(this);
+		if (exclamation != null) {
+			parentLayers.b(3).b(exclamation);
+		}
+		if (bubbleBig != null) {
+			parentLayers.b(3).b(bubbleBig);
+		}
+		if (soulEffect != null) {
+			parentLayers.b(3).b(soulEffect);
+		}
+		if (bubbleSmall != null) {
+			parentLayers.b(3).b(bubbleSmall);
+		}
+
+	}
+
+	@Override
+	final public void attachTo(org.anddev.andengine.d.c.b parentLayers, int zIndex) {
+		// The parent must be a MonsterBase; its body and bubbles drive touch and walking.
+		stage = (MonsterBase) parentLayers;
+		parentLayers.b(zIndex).a(this);
+		if (exclamation != null) {
+			// Companions go one layer above the demon.
+			parentLayers.b(zIndex + 1).a(exclamation);
+		}
+		if (bubbleBig != null) {
+			parentLayers.b(zIndex + 1).a(bubbleBig);
+		}
+		if (soulEffect != null) {
+			parentLayers.b(zIndex + 1).a(soulEffect);
+		}
+		if (bubbleSmall != null) {
+			parentLayers.b(zIndex + 1).a(bubbleSmall);
+		}
+	}
+	
+	public DemonSprite(float x, org.anddev.andengine.opengl.c.b.d bTtr){
+		super(x,bTtr);
+		b(770);// GL_SRC_ALPHA
+	}
+	
+	@Override
+	final public void createDeathMark(org.anddev.andengine.opengl.c.b.b baseTiledTextureRegion) {
+		bubbleBig = new org.anddev.andengine.d.e.d(
+				h() + 30,
+				o() + -20, baseTiledTextureRegion);
+		bubbleBig.a(false);
+	}
+
+	@Override
+	final public void createDeathAnimation(org.anddev.andengine.opengl.c.b.d tiledTextureRegion) {
+		soulEffect = new a(h()+10,o()-+20,tiledTextureRegion);
+		soulEffect.a(false);
+	}
+	
+	@Override
+	final public void createHitIndicator(org.anddev.andengine.opengl.c.b.d tiledTextureRegion, int posX, int posY) {
+		// Starts at index remainingHits-1, so remainingHits must be set before this call; the
+		// factory does so.
+		exclamation = new org.anddev.andengine.d.e.e(h()+posX,	o()+posY,tiledTextureRegion);
+		exclamation.c(remainingHits-1);
+	}
+
+
+	@Override
+	final public void loseHit() {
+		// Ignored while dying, at o() of 50 or less, or with no hits left.
+		if (remainingHits > 0 && o()>50.0f && !dying) {
+			remainingHits--;
+			
+			// Index tracks hits left: 3 hits become 2 and index 1; at zero it shows 1.
+			exclamation.c(remainingHits>0?remainingHits-1:1);
+		}
+
+	}
+
+	@Override
+	final public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	@Override
+	public void handleTouch(org.anddev.andengine.e.a.a_2 event) {
+		if(remainingHits != 0 && !dying){
+			// Dragging off both the body and the point releases the touch and restores the
+			// indicator.
+			if (touched && !a(stage.body) && !a(event.b(), event.c())){
+				exclamation.c(remainingHits>0?remainingHits-1:1);
+				exclamation.i(1.0f);
+				touched = false;
+			}	
+			// A hit needs overlap with the stage body plus either a moving body (B() above 10 and
+			// a_()) or a direct point hit.
+			if (!touched && a(stage.body) && ((stage.body.B() > 10.0f && stage.body.a_()) || a(event.b(), event.c()))) {
+				
+					switch(event.e()){
+					case MotionEvent.ACTION_DOWN:
+						// DOWN decrements before setting index 5; MOVE below sets the index from
+						// the old count first.
+						--remainingHits;
+						exclamation.c(5);
+						exclamation.i(1.2f);
+						touched = true;
+						gbubble.e();
+						if (remainingHits == 0) {
+							gbubbleAlt.e();
+							// On a kill setLevel runs once, then again after setLevelRange if the
+							// demon is inside the arc.
+							stage.setLevel(points);
+							incrementCounters();
+							if (isInsideBounds()){
+								stage.setLevelRange((int)h(),(int)o()-40);
+								stage.setLevel(points);
+							}
+						}
+						break;
+					case MotionEvent.ACTION_MOVE:
+						touched = true;
+						exclamation.c(remainingHits>0?remainingHits-1:1);
+						exclamation.i(1.2f);
+						gbubble.e();
+						--remainingHits;
+						if (remainingHits == 0) {
+							gbubbleAlt.e();
+							stage.setLevel(points);
+							incrementCounters();
+							if (isInsideBounds()){
+								stage.setLevelRange((int)h(),(int)o()-40);
+								stage.setLevel(points);
+							}
+						}
+						break;
+					case MotionEvent.ACTION_UP:
+						exclamation.c(remainingHits>0?remainingHits-1:1);
+						exclamation.i(1.0f);
+						break;
+				}
+					
+				
+			}
+			
+			if (touched){
+				switch (event.e()) {
+				case MotionEvent.ACTION_UP:
+					exclamation.c(remainingHits>0?remainingHits-1:1);
+					exclamation.i(1.0f);
+					touched = false;
+					break;
+				case MotionEvent.ACTION_OUTSIDE:
+					exclamation.c(remainingHits>0?remainingHits-1:1);
+					exclamation.i(1.0f);
+					touched = false;
+					break;
+			}
+				
+				
+			}
+		}
+
+	}
+
+	@Override
+	final public void createSoul(org.anddev.andengine.opengl.c.b.b baseTiledTextureRegion) {
+		bubbleSmall = new org.anddev.andengine.d.e.d(	h() + 10,
+				o() + -30, baseTiledTextureRegion);
+		bubbleSmall.a(false);
+		bubbleSmall.b(770);// GL_SRC_ALPHA
+	}
+
+	@Override
+	final public void boostSpeed(float speedIncreasePercentage) {
+		// 50 boosted by 20 gives 60; only demons with hits left change, and all four companions
+		// must exist.
+		float speed = this.speed * (1.0f + (speedIncreasePercentage / 100.0f));
+		if (remainingHits>0){
+			e(speed);
+			exclamation.e(speed);
+			bubbleBig.e(speed);
+			soulEffect.e(speed);
+			bubbleSmall.e(speed);
+		}
+	}
+
+	@Override
+	final public void resetSpeed() {
+		// Unlike boostSpeed, this applies even to spent demons and tolerates missing companions.
+		e(speed);
+		if (exclamation!=null)
+		exclamation.e(speed);
+		if (bubbleBig != null){
+			bubbleBig.e(speed);
+		}
+		if (soulEffect != null){
+			soulEffect.e(speed);
+		}
+		if (bubbleSmall != null ){
+			bubbleSmall.e(speed);
+		}
+	}
+
+	@Override
+	final public void vanish() {
+		// Clearing remainingHits makes handleTouch ignore this demon from now on.
+		f(0.0f);
+		a(false);
+		remainingHits = 0;
+	}
+
+	@Override
+	final public void setOneHit() {
+		remainingHits = 1;
+	}
+
+}

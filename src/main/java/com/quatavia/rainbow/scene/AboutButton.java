@@ -1,0 +1,28 @@
+package com.quatavia.rainbow.scene;
+
+import com.quatavia.sdk.SdkFacade;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Menu button at (20, 100). On release it calls SdkFacade.checkForUpdate, passing an AboutCallback
+ * for the outcome.
+ */
+final class AboutButton extends TouchButton{
+    
+    private final MenuScene owner;
+
+        AboutButton(MenuScene owner, d region) {
+            super(owner, 20, 100, region);
+            this.owner=owner;
+                }
+
+        @Override
+        public final void onRelease() {
+
+            this.setFrame(0);
+            SdkFacade.checkForUpdate(owner.activity, new AboutCallback(this));
+            
+        }
+
+    }

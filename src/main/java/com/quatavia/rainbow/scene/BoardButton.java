@@ -1,0 +1,26 @@
+package com.quatavia.rainbow.scene;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Menu button at (312, 280). On release it resets to frame 0 and opens the scores screen through
+ * showHelp.
+ */
+final class BoardButton extends TouchButton{
+    
+    private final MenuScene owner;
+
+        BoardButton(MenuScene owner, d region) {
+            super(owner, 312, 280, region);
+            this.owner=owner;
+                }
+
+        @Override
+        public final void onRelease() {
+
+            this.setFrame(0);
+            this.owner.activity.showHelp();
+            
+        }
+
+    }

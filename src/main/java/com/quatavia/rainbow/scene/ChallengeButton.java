@@ -1,0 +1,26 @@
+package com.quatavia.rainbow.scene;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Button at (700, 200). On release it shows the menu's sessionManager, then returns to frame 0.
+ */
+final class ChallengeButton extends TouchButton{
+    
+    private final MenuScene owner;
+
+	    ChallengeButton(MenuScene owner, d region) {
+	        super(owner, 700, 200, region);
+	        this.owner=owner;
+	            }
+	
+	    @Override
+	    public final void onRelease() {
+	        
+	        this.owner.sessionManager.show(this.owner.activity);
+	        this.setFrame(0);
+	        
+	        
+	    }
+	
+	}

@@ -1,0 +1,26 @@
+package com.quatavia.rainbow.scene;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Button at (230.5, 335). On release it ends the process through System.exit(0).
+ */
+final class ExitButton extends TouchButton{
+    
+    private final MenuScene owner;
+
+		ExitButton(MenuScene owner, d region) {
+            super(owner, 230.5f, 335, region);
+            this.owner=owner;
+                }
+
+        @Override
+        public final void onRelease() {
+
+            this.setFrame(0);
+            System.exit(0);
+            this.owner.activity.finish();
+            
+        }
+
+    }

@@ -1,0 +1,28 @@
+package com.quatavia.rainbow.scene;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Button at (700, 100). It marks itself pressed before showing the menu's dataStore, then returns
+ * to frame 0.
+ */
+final class HelpButton extends TouchButton{
+    
+    private final MenuScene owner;
+
+        HelpButton(MenuScene owner, d region) {
+            super(owner, 700, 100, region);
+            this.owner=owner;
+                }
+
+        @Override
+        public final void onRelease() {
+        	this.pressed = true;
+        	this.owner.dataStore.show(this.owner.activity);
+            this.setFrame(0);
+            
+            
+            
+        }
+
+    }

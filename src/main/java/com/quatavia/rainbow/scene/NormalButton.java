@@ -1,0 +1,23 @@
+package com.quatavia.rainbow.scene;
+
+final class NormalButton extends MenuSceneButton
+{
+
+	final MenuScene owner;
+
+	NormalButton(MenuScene scene, org.anddev.andengine.opengl.c.b.d pTextureRegion)
+	{
+		super(scene, 312, 160, pTextureRegion);
+		owner = scene;
+	}
+
+	/**
+	 * c(0) is called before showGame leaves the menu.
+	 */
+	@Override
+	public final void onClick()
+	{
+		c(0);
+		owner.activity.showGame();
+	}
+}

@@ -1,0 +1,20 @@
+package com.quatavia.rainbow.scene;
+
+final class QuitButton extends MenuButton {
+	final GameScene2 game5;
+
+	QuitButton(final GameScene2 game,
+	            final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
+	super(game, 325, 265,
+	                pTextureRegion);
+	this.game5 = game;
+	}
+
+	@Override
+	public final void onTap() {
+	this.c(0);
+	// menuActive stays true, so the game remains paused behind the confirm box.
+	GameScene2.openConfirm(this.game5);
+	this.game5.hideMenu();
+	}
+	}

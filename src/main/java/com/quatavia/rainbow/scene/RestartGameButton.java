@@ -1,0 +1,18 @@
+package com.quatavia.rainbow.scene;
+
+final class RestartGameButton extends MenuButton2 {
+	final GameScene owner5;
+	RestartGameButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
+		super(owner, 325, 265, textureRegion);
+		owner5 = owner;
+	}
+	/**
+	 * restartGame runs before the pause menu is hidden.
+	 */
+	@Override
+	public final void onClick() {
+		c(0);
+		owner5.restartGame();
+		owner5.hidePauseMenu();
+	}
+}

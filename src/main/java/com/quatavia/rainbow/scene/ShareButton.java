@@ -1,0 +1,27 @@
+package com.quatavia.rainbow.scene;
+
+import com.quatavia.sdk.SdkFacade;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Menu button at (312, 340). On release it calls SdkFacade.downloadGames with a ShareCallback.
+ */
+final class ShareButton extends TouchButton{
+	
+	private final MenuScene owner;
+
+	ShareButton(MenuScene owner, d region) {
+		super(owner, 312, 340, region);
+		this.owner=owner;
+	}
+
+	@Override
+	public final void onRelease() {
+
+		this.setFrame(0);
+		SdkFacade.downloadGames(owner.activity, new ShareCallback(this));
+
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.quatavia.rainbow.scene;
+
+import org.anddev.andengine.opengl.c.b.d;
+
+/**
+ * Menu button at (312, 220). On release it resets to frame 0 and starts a round through showGame.
+ */
+final class StartButton extends TouchButton{
+    
+    private final MenuScene owner;
+
+        StartButton(MenuScene owner, d region) {
+            super(owner, 312, 220, region);
+            this.owner=owner;
+                }
+
+        @Override
+        public final void onRelease() {
+
+            this.setFrame(0);
+            this.owner.activity.showGame();
+            
+        }
+
+    }

@@ -1,0 +1,66 @@
+package com.quatavia.sdk;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+final class PromoDialog extends Dialog implements View.OnClickListener {
+	final DialogLauncher owner;
+
+	public PromoDialog(DialogLauncher paramDialogLauncher,
+			Context paramContext) {
+		super(paramContext, android.R.style.Theme_InputMethod);
+		owner = paramDialogLauncher;
+	}
+
+	@Override
+	protected final void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		WindowManager.LayoutParams localLayoutParams = getWindow()
+				.getAttributes();
+		// Value 2 is FLAG_DIM_BEHIND. Plain assignment replaces every other window flag, so
+		// dimAmount 0.5 darkens the screen behind by half.
+		localLayoutParams.flags = 2;
+		localLayoutParams.dimAmount = 0.5F;
+		getWindow().setAttributes(localLayoutParams);
+		setContentView(R.layout.show_promo_layout);
+		owner.image = ((ImageView) findViewById(R.id.promoBackImage));
+		owner.image.setOnClickListener(this);
+		findViewById(R.id.promoSample).setOnClickListener(this);
+		findViewById(R.id.promoEgg).setOnClickListener(this);
+		findViewById(R.id.promoDrinker).setOnClickListener(this);
+		findViewById(R.id.promoCancel).setOnClickListener(this);
+	}
+
+	@Override
+	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+		// Every key is consumed. Only back (code 4) closes the dialog and re-arms the launcher.
+		if (paramInt == 4) {
+			owner.shown = false;
+			dismiss();
+		}
+		return true;
+	}
+
+	@Override
+	public final void onClick(View paramView) {
+		switch (paramView.getId()) {
+		default:
+			return;
+		// Falls through to dismiss. Only this view re-arms DialogLauncher; the other buttons close
+		// with shown still true.
+		case R.id.promoBackImage:
+			owner.image.setImageResource(R.drawable.ad);
+			owner.shown = false;
+		case R.id.promoCancel:
+		case R.id.promoSample:
+		case R.id.promoEgg:
+		case R.id.promoDrinker:
+		}
+		dismiss();
+	}
+}
