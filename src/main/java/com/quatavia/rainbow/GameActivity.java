@@ -86,8 +86,9 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public final void b() {
 		// The show methods and onSaveInstanceState dereference resources without a null check, so
-		// they assume this has already run.
+		// they assume this has already run. LogoScene plays classicMusic, so it is loaded here.
 		resources = new SoundManager(this);
+		resources.loadClassicMusic();
 	}
 
 	@Override

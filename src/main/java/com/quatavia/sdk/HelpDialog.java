@@ -142,7 +142,7 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
 			// GameActivity, or the cast throws. Returning false leaves every key reported as
 			// unhandled.
 			owner.shown = false;
-			((GameActivity)owner.activity).menuScene.helpItem.showing = false;
+			((GameActivity)owner.activity).menuScene.helpButton.pressed = false;
 			dismiss();
 		}
 		return false;
@@ -156,7 +156,7 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
       return;
     case R.id.finishHelp:
       // Swaps the image, closes the dialog and re-arms the launcher. Unlike back, this leaves
-      // menuScene's helpItem.showing untouched.
+      // menuScene's helpButton.pressed untouched.
       owner.closeImage.setImageResource(R.drawable.ad);
       dismiss();
       owner.shown = false;

@@ -33,7 +33,7 @@ public class DemonSprite extends DemonBase{
 		float cx = h() + m() / 2.0f;
 		float cy = o() + n() / 2.0f;
 
-		return Geometry.distance((int) cx, (int) cy, ArcCenter.centerX, ArcCenter.maxY) < 598.0f - m()/2.0f ;
+		return Geometry.distance((int) cx, (int) cy, HeaderSprite.centerX, HeaderSprite.maxY) < 598.0f - m()/2.0f ;
 	}
 	
 	final private void incrementCounters(){

@@ -17,4 +17,11 @@ public final class FlyingSprite extends org.anddev.andengine.d.e.d {
 		super.a(pSecondElapsed);
 	}
 
+	/**
+	 * Sets the cloud drifting to the right.
+	 */
+	public final void startFlying() {
+		f(20.0f);
+	}
+
 }

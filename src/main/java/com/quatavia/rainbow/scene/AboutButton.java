@@ -20,7 +20,7 @@ final class AboutButton extends TouchButton{
         @Override
         public final void onRelease() {
 
-            this.setFrame(0);
+            this.c(0);
             SdkFacade.checkForUpdate(owner.activity, new AboutCallback(this));
             
         }

@@ -18,7 +18,7 @@ final class BoardButton extends TouchButton{
         @Override
         public final void onRelease() {
 
-            this.setFrame(0);
+            this.c(0);
             this.owner.activity.showHelp();
             
         }

@@ -18,7 +18,7 @@ final class ChallengeButton extends TouchButton{
 	    public final void onRelease() {
 	        
 	        this.owner.sessionManager.show(this.owner.activity);
-	        this.setFrame(0);
+	        this.c(0);
 	        
 	        
 	    }

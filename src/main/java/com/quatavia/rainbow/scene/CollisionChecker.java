@@ -26,7 +26,7 @@ final class CollisionChecker implements org.anddev.andengine.c.b.a_2 {
                                 if (demon.remainingHits > 0
                                                 && this.game.bubbles[j].dead == false
                                                 && demon.dying 
-                                                && demon.collidesWith(
+                                                && demon.a(
                                                                 this.game.bubbles[j].h()
                                                                                 + this.game.bubbles[j].m()
                                                                                 / 2.0f,
@@ -35,7 +35,7 @@ final class CollisionChecker implements org.anddev.andengine.c.b.a_2 {
                                                                                 + 5f)) {
                                         this.game.bubbles[j].die();
                                         this.game.resources.cutBombSound.f();
-                                        demon.onHit();
+                                        demon.vanish();
                                         this.game.lives--;
                                         // Game over is reported as soon as lives reach 0, and the
                                         // life bar is still updated afterwards.

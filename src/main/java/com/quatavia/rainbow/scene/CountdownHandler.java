@@ -12,23 +12,23 @@ final class CountdownHandler implements a {
 
 	@Override
 	public void a(org.anddev.andengine.c.b.b.b pTimerHandler) {
-		// Counts down one per call; from 10 down every call plays warningSound, and at 1
-		// finalWarningSound plays as well.
-		owner.timeLeft--;
-		if (owner.timeLeft <= 10)
+		// Counts down one per call; from 10 down every call plays clockTickSound, and at 1
+		// timeUpSound plays as well.
+		owner.timeLimit--;
+		if (owner.timeLimit <= 10)
 		{
-			owner.sounds.warningSound.e();
+			owner.resources.clockTickSound.e();
 		}
-		if (owner.timeLeft == 1)
+		if (owner.timeLimit == 1)
 		{
-			owner.sounds.finalWarningSound.e();
+			owner.resources.timeUpSound.e();
 		}
-		if (owner.timeLeft <= 0)
+		if (owner.timeLimit <= 0)
 		{
 			owner.gameActivity.showGameOver(owner.score, 1);
 		}
 		
-		owner.timerDisplay.setNumber(owner.timeLeft);
+		owner.timerDisplay.setValue(owner.timeLimit);
 	}
 
 }

@@ -17,7 +17,7 @@ final class ExitButton extends TouchButton{
         @Override
         public final void onRelease() {
 
-            this.setFrame(0);
+            this.c(0);
             System.exit(0);
             this.owner.activity.finish();
             

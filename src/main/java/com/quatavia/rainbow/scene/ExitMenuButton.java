@@ -14,7 +14,7 @@ final class ExitMenuButton extends MenuButton2 {
 		owner6.hidePauseMenu();
 		owner6.hideExitDialog();
 		c(0);
-		owner6.pauseMenuOpen = false;
+		owner6.suspended = false;
 		owner6.gameActivity.showMenu();
 	}
 }

@@ -7,7 +7,7 @@ final class ExitNoButton extends MenuButton2 {
 		owner7 = owner;
 	}
 	/**
-	 * Goes back from the exit dialog to the pause menu; pauseMenuOpen is left as is.
+	 * Goes back from the exit dialog to the pause menu; suspended is left as is.
 	 */
 	@Override
 	public final void onClick() {

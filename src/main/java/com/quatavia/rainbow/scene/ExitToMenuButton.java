@@ -8,13 +8,13 @@ final class ExitToMenuButton extends MenuButton2 {
 		owner3 = owner;
 	}
 	/**
-	 * returnToMenu runs first; the pause menu is hidden and its flag cleared afterwards.
+	 * restartGame runs first; the pause menu is hidden and its flag cleared afterwards.
 	 */
 	@Override
 	public final void onClick() {
 		c(0);
-		owner3.returnToMenu();
+		owner3.restartGame();
 		owner3.hidePauseMenu();
-		owner3.pauseMenuOpen = false;
+		owner3.suspended = false;
 	}
 }

@@ -3,8 +3,8 @@ package com.quatavia.rainbow.scene;
 import android.view.MotionEvent;
 
 /**
- * Same pause toggle as PauseToggleSprite but for GameScene, using exitShown, pauseShown and
- * pauseActive. Keep the two in step.
+ * Same pause toggle as PauseToggleSprite but for GameScene, using exitDialogShown,
+ * pauseMenuShown and suspended. Keep the two in step.
  */
 final class GameMenuToggleSprite extends org.anddev.andengine.d.e.d {
 
@@ -26,16 +26,16 @@ final class GameMenuToggleSprite extends org.anddev.andengine.d.e.d {
 				break;
 			case MotionEvent.ACTION_UP:
 				this.i(1f);
-				if (this.game.exitShown) {
+				if (this.game.exitDialogShown) {
 					this.game.hideExitDialog();
 					this.game.showPauseMenu();
 				} else {
-					if (this.game.pauseShown) {
+					if (this.game.pauseMenuShown) {
 						this.game.hidePauseMenu();
-						this.game.pauseActive = false;
+						this.game.suspended = false;
 					} else {
 						this.game.showPauseMenu();
-						this.game.pauseActive = true;
+						this.game.suspended = true;
 					}
 				}
 				break;

@@ -2,21 +2,21 @@ package com.quatavia.rainbow.scene;
 
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.data.ScoreDatabase;
-import com.quatavia.rainbow.entity.Cloud;
-import com.quatavia.rainbow.entity.Rainbow;
-import com.quatavia.rainbow.entity.hud.NumberDisplay;
-import com.quatavia.rainbow.scene.base.SceneListener;
+import com.quatavia.rainbow.demon.FlyingSprite;
+import com.quatavia.rainbow.demon.HeaderSprite;
+import com.quatavia.rainbow.scene.widget.DigitDisplay;
+import com.quatavia.rainbow.actor.Controllable;
 
 /**
  * Game-over screen: shows the score, stores it and offers restart or quit through overlay buttons.
  */
-public final class GameOverScene extends org.anddev.andengine.d.c.b implements SceneListener
+public final class GameOverScene extends org.anddev.andengine.d.c.b implements Controllable
 {
 
 	int score = 0;
 	GameActivity activity;
 	org.anddev.andengine.d.b.b overlayEntity;
-	private NumberDisplay scoreNumbers;
+	private DigitDisplay scoreNumbers;
 	private org.anddev.andengine.d.e.d gameOverBg;
 	private OverlayButton restartButton;
 	private OverlayButton quitButton;
@@ -31,28 +31,28 @@ public final class GameOverScene extends org.anddev.andengine.d.c.b implements S
 		activity = inGameActivity;
 
 		org.anddev.andengine.d.e.d gameBg = new org.anddev.andengine.d.e.d(0, 0, activity.resources
-				.getTextureRegion("gameBg"));
+				.getRegion("gameBg"));
 		a(new org.anddev.andengine.d.c.a.e(gameBg));
 
-		Cloud cloud = new Cloud(20,activity.resources.getTextureRegion("cloud"));
-		cloud.p();
+		FlyingSprite cloud = new FlyingSprite(20,activity.resources.getRegion("cloud"));
+		cloud.startFlying();
 		b(1).a(cloud);
 
-		Rainbow rainbow = new Rainbow(activity.resources.getTextureRegion("rainbow"));
+		HeaderSprite rainbow = new HeaderSprite(activity.resources.getRegion("rainbow"));
 		b(0).a(rainbow);
 
 		gameOverBg = new org.anddev.andengine.d.e.d(208, 2, activity.resources
-				.getTextureRegion("gameoverbg"));
-		restartButton = new GameOverRestartButton(this, activity.resources.getTiledTextureRegion("grestart"));
-		quitButton = new GameOverQuitButton(this, activity.resources.getTiledTextureRegion("gquit"));
+				.getRegion("gameoverbg"));
+		restartButton = new GameOverRestartButton(this, activity.resources.getTiledRegion("grestart"));
+		quitButton = new GameOverQuitButton(this, activity.resources.getTiledRegion("gquit"));
 
 		b(frontLayer).a(gameOverBg);
 
 		quitButton.register();
 		restartButton.register();
 
-		scoreNumbers = new NumberDisplay(5,
-				activity.resources.getTiledTextureRegion("gameovernumbers"),
+		scoreNumbers = new DigitDisplay(5,
+				activity.resources.getTiledRegion("gameovernumbers"),
 				300,220, 40);
 		scoreNumbers.attachTo(this, frontLayer);
 		
@@ -67,21 +67,21 @@ public final class GameOverScene extends org.anddev.andengine.d.c.b implements S
 	 * pause.
 	 */
 	@Override
-	public final void onPause() {
+	public final void onStart() {
 		if (activity.soundEnabled) {
-			activity.resources.pauseMusic();
+			activity.resources.muteSounds();
 		}
 	}
 
 	@Override
-	public final void onBackPressed() {
+	public final void onStop() {
 		activity.showMenu();
 	}
 
 	@Override
-	public final void onResume() {
+	public final void onTick() {
 		if (activity.soundEnabled) {
-			activity.resources.resumeMusic();
+			activity.resources.unmuteSounds();
 		}
 	}
 	
@@ -98,10 +98,10 @@ public final class GameOverScene extends org.anddev.andengine.d.c.b implements S
 		
 		score = gameOverType;
 		
-		this.scoreNumbers.setNumber(newScore);
+		this.scoreNumbers.setValue(newScore);
 		// Scores of 0 or below are shown but not stored.
 		if(newScore > 0) {
-			new ScoreDatabase(activity.getApplicationContext()).addScore("玩家",newScore);
+			new ScoreDatabase(activity.getApplicationContext()).saveScore("玩家",newScore);
 		}
 	}
 

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.audio.SoundManager;
-import com.quatavia.rainbow.data.Geometry;
 import com.quatavia.rainbow.demon.DemonBase;
 import com.quatavia.rainbow.demon.DemonFactory;
 import com.quatavia.rainbow.demon.FlyingSprite;
 import com.quatavia.rainbow.demon.HeaderSprite;
 import com.quatavia.rainbow.scene.widget.DigitDisplay;
+import com.quatavia.rainbow.util.Geometry;
 import com.quatavia.rainbow.actor.Controllable;
 import com.quatavia.rainbow.actor.MonsterBase;
 
@@ -28,7 +28,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 	org.anddev.andengine.d.e.d doubleScoreSprite;
 
 	private org.anddev.andengine.d.e.d menuToggle;
-	private org.anddev.andengine.d.e.d pauseMenuBg;
+	org.anddev.andengine.d.e.d pauseMenuBg;
 	private MenuButton2 resumeButton;
 	private MenuButton2 restartButton;
 	MenuButton2 soundButton;
@@ -89,25 +89,25 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 		FlyingSprite bgCloudSprite = new FlyingSprite(200,
 				resources.getRegion("cloud"));
-		bgCloudSprite.p();
+		bgCloudSprite.startFlying();
 		this.b(layerClouds).a(bgCloudSprite);
 
 		HeaderSprite headerSprite = new HeaderSprite(resources.getRegion("rainbow"));
 		this.b(0).a(headerSprite);
 
-		gameOverCountdown = new org.anddev.andengine.d.e.d(400, 240, resources.getRegion("eee"));
-		gameOverCountdown.A();
-		gameOverCountdown.u();
+		body = new org.anddev.andengine.d.e.d(400, 240, resources.getRegion("eee"));
+		body.A();
+		body.u();
 		// Taking Geometry.distance as straight-line distance, (0,0) to (800,480) gives about 933.
 		// The scale is then 933/77 + 10 ≈ 22.1, and acos(480/933) ≈ 59°.
 		float dis = Geometry.distance(0, 0, 800, 480);
 		float scale = dis / 77 + 10;
-		gameOverCountdown.h(scale);
+		body.h(scale);
 
 		double angle = Math.acos(480 / dis);
 
-		gameOverCountdown.g((float) (180 / Math.PI * angle) * 1);
-		this.b(layerUi).a(gameOverCountdown);
+		body.g((float) (180 / Math.PI * angle) * 1);
+		this.b(layerUi).a(body);
 
 		// 77 is also the divisor for the drag scale in the move case. Change both together.
 		scoreDisplay = new DigitDisplay(5, resources.getTiledRegion("numbers").o(), 680, 10, 20);
@@ -135,14 +135,14 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 		pauseMenuBg = new org.anddev.andengine.d.e.d(238, 60, resources.getRegion("gmenuBg"));
 
-		resumeButton = new ResumeButton(this,
+		resumeButton = new GameResumeButton(this,
 				(resources.getTiledRegion("gresume")));
-		restartButton = new RestartButton(this,
+		restartButton = new ExitToMenuButton(this,
 				(resources.getTiledRegion("grestart")));
-		soundButton = new SoundControlButton(this, (resources
+		soundButton = new PauseSoundButton(this, (resources
 				.getTiledRegion("soundcontrol")));
 		updateSoundButton();
-		quitButton = new QuitButton(this,
+		quitButton = new RestartGameButton(this,
 				(resources.getTiledRegion("gquit")));
 
 		pauseMenuBg.a(false);
@@ -194,8 +194,8 @@ public final class GameScene extends MonsterBase implements Controllable {
 	private void initExitDialog() {
 
 		exitDialogBg = new org.anddev.andengine.d.e.d(224, 80, resources.getRegion("gtomainBg"));
-		exitYesButton = new ConfirmYesButton(this, (resources.getTiledRegionCopy("yes")));
-		exitNoButton = new ConfirmNoButton(this, (resources.getTiledRegionCopy("no")));
+		exitYesButton = new ExitMenuButton(this, (resources.getTiledRegionCopy("yes")));
+		exitNoButton = new ExitNoButton(this, (resources.getTiledRegionCopy("no")));
 		exitDialogBg.a(false);
 		exitYesButton.a(false);
 		exitNoButton.a(false);
@@ -369,14 +369,14 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 				break;
 			case 2: // move: stretch and rotate the slash sprite along the drag
-				gameOverCountdown.a(true);
-				gameOverCountdown.A();
-				gameOverCountdown.u();
-				gameOverCountdown.c(touchStartX, touchStartY);
+				body.a(true);
+				body.A();
+				body.u();
+				body.c(touchStartX, touchStartY);
 
 				float distance = Geometry.distance(touchStartX, touchStartY,
 						touchEvent.b(), touchEvent.c());
-				gameOverCountdown.h(distance / 77);
+				body.h(distance / 77);
 				if (distance / 77 >= 1.3f) {
 					resources.cutSounds[0].e();
 				}
@@ -390,7 +390,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 				double angle = (float) (180 / Math.PI * Math.acos((touchEvent.b() - touchStartX) / distance));
 
-				gameOverCountdown.g((float) (angle) * lean);
+				body.g((float) (angle) * lean);
 
 				// Moves the start point to the current one, so each move event draws only its
 				// latest segment.
@@ -398,7 +398,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 				touchStartY = touchEvent.c();
 				break;
 			case 1: // up
-				gameOverCountdown.a(false);
+				body.a(false);
 
 				// Lifting the finger accepts a combo of 2. The periodic and outside cases need
 				// more than 2.
@@ -488,7 +488,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 		DemonFactory.killCount = 0;
 		comboDisplay.setVisible(false);
 		timeLimit = 60;
-		gameOverCountdown.a(false);
+		body.a(false);
 		inputEnabled = true;
 		updateSoundButton();
 	}
@@ -496,7 +496,35 @@ public final class GameScene extends MonsterBase implements Controllable {
 	@Override
 	public final void reset() {
 		for (int i = 0; i < this.b(layerMonsters).b(); i++) {
-			((DemonBase) this.b(layerMonsters).a(i)).dispose();
+			((DemonBase) this.b(layerMonsters).a(i)).vanish();
+		}
+	}
+
+	/**
+	 * Sets every demon that is still falling to the speed setLevel last gave it.
+	 */
+	final void updateDemonSpeed() {
+		for (int i = 0; i < this.b(layerMonsters).b(); i++) {
+			DemonBase demon = (DemonBase) this.b(layerMonsters).a(i);
+			if (demon.remainingHits > 0 && !demon.dying) {
+				demon.resetSpeed();
+			}
+		}
+	}
+
+	/**
+	 * Steps the spawn column by 2 mod 7, as GameScene2 steps its columnIndex.
+	 */
+	final void updateSpawnTime() {
+		pattern = (pattern + 2) % 7;
+	}
+
+	/**
+	 * Starts the spawn count over once it passes 100, the numerator of the bomb cadence.
+	 */
+	final void adjustSpawnRate() {
+		if (tick > 100) {
+			tick = 0;
 		}
 	}
 
@@ -510,11 +538,11 @@ public final class GameScene extends MonsterBase implements Controllable {
 		if (settings.getInt("status", 0) == 0) {
 			gameActivity.resources.unmuteSounds();
 			gameActivity.soundEnabled = true;
-			soundButton.setFrame(0);
+			soundButton.c(0);
 		} else {
 			gameActivity.resources.muteSounds();
 			gameActivity.soundEnabled = false;
-			soundButton.setFrame(1);
+			soundButton.c(1);
 		}
 	}
 

@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.audio.SoundManager;
-import com.quatavia.rainbow.data.GeometryUtils;
 import com.quatavia.rainbow.demon.DemonBase;
 import com.quatavia.rainbow.demon.DemonFactory;
 import com.quatavia.rainbow.demon.FlyingSprite;
@@ -12,6 +11,7 @@ import com.quatavia.rainbow.demon.HeaderSprite;
 import com.quatavia.rainbow.demon.WanderingSprite;
 import com.quatavia.rainbow.scene.widget.DigitDisplay;
 import com.quatavia.rainbow.scene.widget.LifeBar;
+import com.quatavia.rainbow.util.Geometry;
 import com.quatavia.rainbow.actor.Controllable;
 import com.quatavia.rainbow.actor.MonsterBase;
 
@@ -145,7 +145,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 		body.u();
 		// Initial blade pose comes from the 800x480 diagonal. The distance is about 933, so the
 		// value below is 10 + 933/77, about 22.1, using the same /77 ratio as the drag handler.
-		final float distance = GeometryUtils.distance(0, 0, 800, 480);
+		final float distance = Geometry.distance(0, 0, 800, 480);
 		body.h(10 + distance / 77f);
 		// acos(480/933) is about 1.03 rad. 57.2957... is 180/π, so the value passed is about 59
 		// degrees.
@@ -275,7 +275,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 			bubbles[i] = new WanderingSprite(i * 150 + 100, resources
 					.getTiledRegion("mysprite").o());
 			bubbles[i].a(new long[] { 2000, 100 }, 0, 1);
-			bubbles[i].setEffectRegion(resources.getRegion("bombeffect").i());
+			bubbles[i].createShadow(resources.getRegion("bombeffect").i());
 			bubbles[i].attachTo(this);
 		}
 
@@ -528,7 +528,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
                             this.body.u();
 
                             this.body.c(touchStartX, touchStartY);
-                            final float distance = GeometryUtils.distance(touchStartX,
+                            final float distance = Geometry.distance(touchStartX,
                                             touchStartY, pSceneTouchEvent.b(), pSceneTouchEvent
                                                             .c());
 
@@ -651,7 +651,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 		// Stops only demons in layer 2, and layer 5 demons are left as they are.
 		for (int i = 0; i < this.b(layerClouds).b(); i++) {
 			final DemonBase demon = (DemonBase) this.b(layerClouds).a(i);
-			demon.stop();
+			demon.vanish();
 		}
 		
 	}

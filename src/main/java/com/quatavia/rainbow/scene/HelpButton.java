@@ -19,7 +19,7 @@ final class HelpButton extends TouchButton{
         public final void onRelease() {
         	this.pressed = true;
         	this.owner.dataStore.show(this.owner.activity);
-            this.setFrame(0);
+            this.c(0);
             
             
             

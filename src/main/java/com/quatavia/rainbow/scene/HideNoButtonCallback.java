@@ -13,7 +13,7 @@ final class HideNoButtonCallback implements
 
 	@Override
 	public final void a(final Object pTarget) {
-	this.game.noButton.a(false);
+	this.game.exitNoButton.a(false);
 	
 	}
 }

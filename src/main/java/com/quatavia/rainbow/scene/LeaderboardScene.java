@@ -4,17 +4,17 @@ import android.graphics.Typeface;
 
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.data.ScoreDatabase;
-import com.quatavia.rainbow.data.ScoreRecord;
-import com.quatavia.rainbow.entity.Cloud;
-import com.quatavia.rainbow.entity.Rainbow;
-import com.quatavia.rainbow.scene.base.SceneListener;
+import com.quatavia.rainbow.data.ScoreEntry;
+import com.quatavia.rainbow.demon.FlyingSprite;
+import com.quatavia.rainbow.demon.HeaderSprite;
+import com.quatavia.rainbow.actor.Controllable;
 
 import org.anddev.andengine.opengl.b.a;
 
 /**
  * Shows stored scores in three columns on layer 3, over a fixed background.
  */
-public final class LeaderboardScene extends org.anddev.andengine.d.c.b implements SceneListener
+public final class LeaderboardScene extends org.anddev.andengine.d.c.b implements Controllable
 {
 	private a font;
 	private org.anddev.andengine.d.e.d leaderboardBg;
@@ -33,21 +33,21 @@ public final class LeaderboardScene extends org.anddev.andengine.d.c.b implement
 		font = new a(fontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 		activity.i().g().a(fontTexture);
 		activity.i().h().a(font);
-		org.anddev.andengine.d.e.d boardBg = new org.anddev.andengine.d.e.d(0, 0, activity.resources.getTextureRegion("gameBg"));
+		org.anddev.andengine.d.e.d boardBg = new org.anddev.andengine.d.e.d(0, 0, activity.resources.getRegion("gameBg"));
 		a(new org.anddev.andengine.d.c.a.e(boardBg));
 
-		Cloud cloud = new Cloud(200,activity.resources.getTextureRegion("cloud"));
-		cloud.p();
+		FlyingSprite cloud = new FlyingSprite(200,activity.resources.getRegion("cloud"));
+		cloud.startFlying();
 		b(1).a(cloud);
 
-		Rainbow rainbow = new Rainbow(activity.resources.getTextureRegion("rainbow"));
+		HeaderSprite rainbow = new HeaderSprite(activity.resources.getRegion("rainbow"));
 		b(0).a(rainbow);
 
 		// Bg
-		leaderboardBg = new org.anddev.andengine.d.e.d(208, 3, activity.resources.getTextureRegion("leaderboardBg"));
+		leaderboardBg = new org.anddev.andengine.d.e.d(208, 3, activity.resources.getRegion("leaderboardBg"));
 
 		// Return btn
-		returnButton = new LeaderboardReturnButton(this, activity.resources.getTiledTextureRegion("return"));
+		returnButton = new LeaderboardReturnButton(this, activity.resources.getTiledRegion("return"));
 
 		b(frontLayer).a(leaderboardBg);
 
@@ -58,21 +58,21 @@ public final class LeaderboardScene extends org.anddev.andengine.d.c.b implement
 	}
 
 	@Override
-	public final void onPause() {
+	public final void onStart() {
 		if (activity.soundEnabled) {
-			activity.resources.pauseMusic();
+			activity.resources.muteSounds();
 		}
 	}
 
 	@Override
-	public final void onBackPressed() {
+	public final void onStop() {
 		activity.showMenu();
 	}
 
 	@Override
-	public final void onResume() {
+	public final void onTick() {
 		if (activity.soundEnabled) {
-			activity.resources.resumeMusic();
+			activity.resources.unmuteSounds();
 		}
 	}
 
@@ -85,23 +85,23 @@ public final class LeaderboardScene extends org.anddev.andengine.d.c.b implement
 		b(overlayLayer).c(); // remove old entries
 
 		ScoreDatabase sqLiteHelper = new ScoreDatabase(activity);
-		// queryScores() runs inside this print; deleting the line also drops the query before
-		// stringList is read.
-		System.out.println(sqLiteHelper.queryScores());
-		for (int i = 0; i < sqLiteHelper.stringList.size(); i++)
+		// loadTopScores() runs inside this print; deleting the line also drops the query before
+		// scores is read.
+		System.out.println(sqLiteHelper.loadTopScores());
+		for (int i = 0; i < sqLiteHelper.scores.size(); i++)
 		{
-			System.out.println("sqLiteHelper.stringList.size()"+sqLiteHelper.stringList.size());
+			System.out.println("sqLiteHelper.scores.size()"+sqLiteHelper.scores.size());
 			// Columns sit at x 260, 350 and 500. Row i is at y i*30+80, so row 0 is at 80 and row
-			// 9 at 350. Each ScoreRecord needs at least three values.
-			org.anddev.andengine.d.f.a name1 = new org.anddev.andengine.d.f.a(260, (i * 30) + 80, font, ((ScoreRecord) sqLiteHelper.stringList.get(i)).values[ 0 ], org.anddev.andengine.f.c.CENTER);
+			// 9 at 350. Each ScoreEntry needs at least three values.
+			org.anddev.andengine.d.f.a name1 = new org.anddev.andengine.d.f.a(260, (i * 30) + 80, font, ((ScoreEntry) sqLiteHelper.scores.get(i)).values[ 0 ], org.anddev.andengine.f.c.CENTER);
 			b(overlayLayer).a(name1);
-			org.anddev.andengine.d.f.a name2 = new org.anddev.andengine.d.f.a(350, (i * 30) + 80, font, ((ScoreRecord) sqLiteHelper.stringList.get(i)).values[ 1 ], org.anddev.andengine.f.c.CENTER);
+			org.anddev.andengine.d.f.a name2 = new org.anddev.andengine.d.f.a(350, (i * 30) + 80, font, ((ScoreEntry) sqLiteHelper.scores.get(i)).values[ 1 ], org.anddev.andengine.f.c.CENTER);
 			b(overlayLayer).a(name2);
-			org.anddev.andengine.d.f.a name3 = new org.anddev.andengine.d.f.a(500, (i * 30) + 80, font, ((ScoreRecord) sqLiteHelper.stringList.get(i)).values[ 2 ], org.anddev.andengine.f.c.CENTER);
+			org.anddev.andengine.d.f.a name3 = new org.anddev.andengine.d.f.a(500, (i * 30) + 80, font, ((ScoreEntry) sqLiteHelper.scores.get(i)).values[ 2 ], org.anddev.andengine.f.c.CENTER);
 			b(overlayLayer).a(name3);
 		}
 		// With no rows, a single placeholder line is shown at 300, 270.
-		if (sqLiteHelper.stringList.size() == 0)
+		if (sqLiteHelper.scores.size() == 0)
 		{
 			org.anddev.andengine.d.f.a noScores = new org.anddev.andengine.d.f.a(300, 270, font, "暂无分数记录", org.anddev.andengine.f.c.CENTER);
 			b(overlayLayer).a(noScores);

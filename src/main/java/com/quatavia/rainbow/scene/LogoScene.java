@@ -3,12 +3,12 @@ package com.quatavia.rainbow.scene;
 import android.content.SharedPreferences;
 
 import com.quatavia.rainbow.GameActivity;
-import com.quatavia.rainbow.scene.base.SceneListener;
+import com.quatavia.rainbow.actor.Controllable;
 
 /**
  * Displays the splash screen and then changes to the menu scene.
  */
-public final class LogoScene extends org.anddev.andengine.d.c.b implements SceneListener
+public final class LogoScene extends org.anddev.andengine.d.c.b implements Controllable
 {
 	GameActivity activity;
 	private org.anddev.andengine.d.e.d logoSprite;
@@ -21,10 +21,9 @@ public final class LogoScene extends org.anddev.andengine.d.c.b implements Scene
 	{
 		super(2);
 		activity = gameActivity;
-		// The logo texture is added and loaded before its region is fetched below.
-		gameActivity.resources.addTexture(1024, 512, "logo", "logobg.jpg");
-		gameActivity.resources.loadTextures();
-		logoSprite = new org.anddev.andengine.d.e.d(0, 0, activity.resources.getTextureRegion("logo"));
+		// The logo texture is loaded before its region is fetched below.
+		gameActivity.resources.loadSingleTexture(1024, 512, "logo", "logobg.jpg");
+		logoSprite = new org.anddev.andengine.d.e.d(0, 0, activity.resources.getRegion("logo"));
 		b(1).a(logoSprite);
 
 		a(new org.anddev.andengine.c.b.b.b(3, true, new LogoCallback(this)));
@@ -33,7 +32,7 @@ public final class LogoScene extends org.anddev.andengine.d.c.b implements Scene
 		getPrefs.getInt("status", 0);
 		// A missing status key reads as 0, so menu music starts on a first run.
 		if (getPrefs.getInt("status", 0) == 0) {
-			activity.resources.menuMusic.f();
+			activity.resources.classicMusic.f();
 		}
 	}
 
@@ -41,15 +40,15 @@ public final class LogoScene extends org.anddev.andengine.d.c.b implements Scene
 	 * Pause, back and resume are all ignored while the logo shows.
 	 */
 	@Override
-	public final void onPause() {
+	public final void onStart() {
 	}
 
 	@Override
-	public final void onBackPressed() {
+	public final void onStop() {
 	}
 
 	@Override
-	public final void onResume() {
+	public final void onTick() {
 	}
 
 }

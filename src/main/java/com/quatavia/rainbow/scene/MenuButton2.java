@@ -35,7 +35,7 @@ class MenuButton2 extends org.anddev.andengine.d.e.e
     		// Button is visible and active
     		switch(pSceneTouchEvent.e()) {
     			case 0:
-    				owner.gameActivity.resources.clickSound.e();
+    				owner.gameActivity.resources.deathSound.e();
     				// The 1.05f set here is put back to 1.0f when action 1 arrives.
     				i(1.05f);
     				onPress();

@@ -5,34 +5,34 @@ import android.content.SharedPreferences;
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.data.AppFlags;
 import com.quatavia.rainbow.data.ScoreDatabase;
-import com.quatavia.rainbow.scene.base.SceneListener;
-import com.quatavia.sdk.DataStore;
+import com.quatavia.rainbow.actor.Controllable;
+import com.quatavia.sdk.DialogLauncher;
+import com.quatavia.sdk.HelpLauncher;
 import com.quatavia.sdk.SdkEntry;
-import com.quatavia.sdk.SessionManager;
 
 /**
  * Main menu with four mode buttons, four small buttons and a quit dialog that replaces the mode
  * buttons while it is open.
  */
-public final class MenuScene extends org.anddev.andengine.d.c.b implements SceneListener
+public final class MenuScene extends org.anddev.andengine.d.c.b implements Controllable
 {
 	GameActivity activity = null;
-	DataStore dataStore = new DataStore();
-	SessionManager sessionManager = new SessionManager();
+	HelpLauncher dataStore = new HelpLauncher();
+	DialogLauncher sessionManager = new DialogLauncher();
 	private final int backLayer = 1;
 	private final int frontLayer = 2;
 	
-	public MenuSceneButton normalButton;
-	public MenuSceneButton challengeButton;
-	public MenuSceneButton boardButton;
-	public MenuSceneButton quitButton;
-	public MenuSceneButton shareButton ;
-	public MenuSceneButton helpButton ;
-	public MenuSceneButton aboutButton ;
-	public MenuSceneButton soundButton ;
+	public TouchButton normalButton;
+	public TouchButton challengeButton;
+	public TouchButton boardButton;
+	public TouchButton quitButton;
+	public TouchButton shareButton ;
+	public TouchButton helpButton ;
+	public TouchButton aboutButton ;
+	public TouchButton soundButton ;
 	private org.anddev.andengine.d.e.d quitBg;
-	public MenuSceneButton yesButton;
-	public MenuSceneButton noButton;
+	public TouchButton yesButton;
+	public TouchButton noButton;
 	private boolean quitDialogOpen = false;
 
 	public MenuScene(GameActivity gameActivity)
@@ -45,39 +45,39 @@ public final class MenuScene extends org.anddev.andengine.d.c.b implements Scene
 		k();
 		l();
 
-		org.anddev.andengine.d.e.d menuBg = new org.anddev.andengine.d.e.d(0, 0, activity.resources.getTextureRegion("menuBg"));
+		org.anddev.andengine.d.e.d menuBg = new org.anddev.andengine.d.e.d(0, 0, activity.resources.getRegion("menuBg"));
 		a(new org.anddev.andengine.d.c.a.e(menuBg));
 		
-		normalButton = new NormalButton(this, activity.resources.getTiledTextureRegion("normal"));
-		challengeButton = new StartButton(this, activity.resources.getTiledTextureRegion("challenge"));
-		boardButton = new BoardButton(this, activity.resources.getTiledTextureRegion("board"));
-		quitButton = new ShareButtonQuit(this, activity.resources.getTiledTextureRegion("quit"));
-		normalButton.register(backLayer);
-		challengeButton.register(backLayer);
-		boardButton.register(backLayer);
-		quitButton.register(backLayer);
+		normalButton = new NormalButton(this, activity.resources.getTiledRegion("normal"));
+		challengeButton = new StartButton(this, activity.resources.getTiledRegion("challenge"));
+		boardButton = new BoardButton(this, activity.resources.getTiledRegion("board"));
+		quitButton = new ShareButtonQuit(this, activity.resources.getTiledRegion("quit"));
+		normalButton.addToLayer(backLayer);
+		challengeButton.addToLayer(backLayer);
+		boardButton.addToLayer(backLayer);
+		quitButton.addToLayer(backLayer);
 		
-		shareButton = new ShareButton(this, activity.resources.getTiledTextureRegion("share"));
-		helpButton = new HelpButton(this, activity.resources.getTiledTextureRegion("help"));
-		aboutButton = new AboutButton(this, activity.resources.getTiledTextureRegion("aboat"));
-		soundButton = new SoundToggleButton(this, activity.resources.getTiledTextureRegion("sound"));
-		shareButton.register(backLayer);
-		helpButton.register(backLayer);
-		aboutButton.register(backLayer);
-		soundButton.register(backLayer);
+		shareButton = new ShareButton(this, activity.resources.getTiledRegion("share"));
+		helpButton = new HelpButton(this, activity.resources.getTiledRegion("help"));
+		aboutButton = new AboutButton(this, activity.resources.getTiledRegion("aboat"));
+		soundButton = new SoundToggleButton(this, activity.resources.getTiledRegion("sound"));
+		shareButton.addToLayer(backLayer);
+		helpButton.addToLayer(backLayer);
+		aboutButton.addToLayer(backLayer);
+		soundButton.addToLayer(backLayer);
 
-		quitBg = new org.anddev.andengine.d.e.d(260.5f, 157f, activity.resources.getTextureRegion("quitBg"));
+		quitBg = new org.anddev.andengine.d.e.d(260.5f, 157f, activity.resources.getRegion("quitBg"));
 		quitBg.i(1.5f);
-		yesButton = new ExitYesButton(this, activity.resources.getTiledTextureRegion("yes"));
-		noButton = new NoButton2(this, activity.resources.getTiledTextureRegion("no"));
+		yesButton = new ExitButton(this, activity.resources.getTiledRegion("yes"));
+		noButton = new NoButton2(this, activity.resources.getTiledRegion("no"));
 		// All three dialog parts start with a(false), the state hideQuitDialog restores, matching
 		// quitDialogOpen = false.
 		quitBg.a(false);
 		yesButton.a(false);
 		noButton.a(false);
 		b(frontLayer).a(quitBg);
-		yesButton.register(frontLayer);
-		noButton.register(frontLayer);
+		yesButton.addToLayer(frontLayer);
+		noButton.addToLayer(frontLayer);
 		
  		// the SDK is started only once
  		if(AppFlags.firstLaunch)
@@ -119,14 +119,14 @@ public final class MenuScene extends org.anddev.andengine.d.c.b implements Scene
 	}
 
 	@Override
-	public final void onPause() {
+	public final void onStart() {
 		if (activity.soundEnabled) {
-			activity.resources.pauseMusic();
+			activity.resources.muteSounds();
 		}
 	}
 
 	@Override
-	public final void onBackPressed() {
+	public final void onStop() {
         // Back toggles the quit dialog. If it is open, back closes it and restores the buttons; if
         // it is closed, back opens it and turns the four mode buttons off.
         if(quitDialogOpen) {
@@ -148,9 +148,9 @@ public final class MenuScene extends org.anddev.andengine.d.c.b implements Scene
 	}
 
 	@Override
-	public final void onResume() {
+	public final void onTick() {
 		if (activity.soundEnabled) {
-			activity.resources.resumeMusic();
+			activity.resources.unmuteSounds();
 		}
 	}
 
@@ -163,13 +163,13 @@ public final class MenuScene extends org.anddev.andengine.d.c.b implements Scene
         getPrefs.getInt("status", 0);
         boolean soundOn = getPrefs.getInt("status", 0) == 0;
         if (soundOn) {
-            activity.resources.resumeMusic();
+            activity.resources.unmuteSounds();
             activity.soundEnabled = true;
             // soundButton.c(0) goes with on and c(1) with off, as in PauseSoundButton.
             soundButton.c(0);
-            activity.resources.menuMusic.f();
+            activity.resources.classicMusic.f();
         } else {
-            activity.resources.pauseMusic();
+            activity.resources.muteSounds();
             activity.soundEnabled = false;
             soundButton.c(1);
          }

@@ -18,12 +18,12 @@ final class MonsterSpawnTimer implements a {
 	public final void a(final org.anddev.andengine.c.b.b.b pTimerHandler) {
 
 		// Demons in layer 2, the same index as layerClouds, for which a_() is false are
-		// re-initialised before counting.
+		// detached before counting.
 		for (int i = 0; i < this.game.b(2).b(); i++) {
 			System.out.println("GAMELAYER EntityCount : ================="+this.game.b(2).b());
 			final DemonBase demon =  (DemonBase) this.game.b(2).a(i);
 			if (!demon.a_()) {
-				demon.init(this.game);
+				demon.detachFrom(this.game);
 			}
 		}
 		
@@ -44,20 +44,20 @@ final class MonsterSpawnTimer implements a {
 		if (this.game.spawnCounter == 9) {
 		        final DemonBase demon = DemonFactory.createDemon(100
 		                        + this.game.columnIndex * 100, 6, this.game.resources);
-		        demon.start();
-		        demon.spawn(this.game, 2);
+		        demon.resetSpeed();
+		        demon.attachTo(this.game, 2);
 		} else if (this.game.spawnCounter == 19) {
 		        final DemonBase demon = DemonFactory.createDemon(100
 		                        + this.game.columnIndex * 100, 7, this.game.resources);
-		        demon.start();
-		        demon.spawn(this.game, 5);
+		        demon.resetSpeed();
+		        demon.attachTo(this.game, 5);
 		} else {
 
 		        final DemonBase demon = DemonFactory.createDemon(100
 		                        + this.game.columnIndex * 100, new Random().nextInt(5) + 1,
 		                        this.game.resources);
-		        demon.start();
-		        demon.spawn(this.game, 2);
+		        demon.resetSpeed();
+		        demon.attachTo(this.game, 2);
 		}
 	
 		// Stepping by 2 mod 7 visits every column in the order 0, 2, 4, 6, 1, 3, 5, giving x from

@@ -1,6 +1,6 @@
 package com.quatavia.rainbow.scene;
 
-final class NoButton2 extends MenuSceneButton
+final class NoButton2 extends TouchButton
 {
 	final MenuScene owner;
 
@@ -14,7 +14,7 @@ final class NoButton2 extends MenuSceneButton
 	 * alone.
 	 */
 	@Override
-	public final void onClick()
+	public final void onRelease()
      {
           c(0);
           owner.hideQuitDialog();

@@ -1,6 +1,6 @@
 package com.quatavia.rainbow.scene;
 
-final class NormalButton extends MenuSceneButton
+final class NormalButton extends TouchButton
 {
 
 	final MenuScene owner;
@@ -15,7 +15,7 @@ final class NormalButton extends MenuSceneButton
 	 * c(0) is called before showGame leaves the menu.
 	 */
 	@Override
-	public final void onClick()
+	public final void onRelease()
 	{
 		c(0);
 		owner.activity.showGame();

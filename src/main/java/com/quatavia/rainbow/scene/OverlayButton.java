@@ -22,7 +22,7 @@ class OverlayButton extends org.anddev.andengine.d.e.e {
 			if (a(pSceneTouchEvent.b(), pSceneTouchEvent.c())) {
 				switch(pSceneTouchEvent.e()) {
 					case 0:
-						owner.activity.resources.clickSound.e();
+						owner.activity.resources.deathSound.e();
 						c(1);
 						i(1.05f);
 						break;

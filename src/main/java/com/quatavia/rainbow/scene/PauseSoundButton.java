@@ -13,11 +13,11 @@ final class PauseSoundButton extends MenuButton2 {
 	@Override
 	public final void onClick() {
 		// G() == 0 is taken as sound on, so this branch turns sound off and stores status 1.
-		if (owner4.menuSoundToggle.G() == 0) {
-			owner4.gameActivity.resources.gameMusic.g();
-			owner4.gameActivity.resources.pauseMusic();
+		if (owner4.soundButton.G() == 0) {
+			owner4.gameActivity.resources.challengeMusic.g();
+			owner4.gameActivity.resources.muteSounds();
 			owner4.gameActivity.soundEnabled = false;
-			owner4.menuSoundToggle.c(1);
+			owner4.soundButton.c(1);
 			// Mode 0 is MODE_PRIVATE; commit() writes the value before it returns.
 			SharedPreferences getPrefs = owner4.gameActivity.getSharedPreferences("sound", 0);
 			SharedPreferences.Editor e = getPrefs.edit();
@@ -25,10 +25,10 @@ final class PauseSoundButton extends MenuButton2 {
 			e.putInt("status", 1);
 			e.commit();
 		} else {
-			owner4.gameActivity.resources.gameMusic.f();
-			owner4.gameActivity.resources.resumeMusic();
+			owner4.gameActivity.resources.challengeMusic.f();
+			owner4.gameActivity.resources.unmuteSounds();
 			owner4.gameActivity.soundEnabled = true;
-			owner4.menuSoundToggle.c(0);
+			owner4.soundButton.c(0);
 			SharedPreferences getPrefs = owner4.gameActivity.getSharedPreferences("sound", 0);
 			SharedPreferences.Editor e = getPrefs.edit();
 			e.putInt("status", 0);
@@ -36,7 +36,7 @@ final class PauseSoundButton extends MenuButton2 {
 		}
 		// Either branch closes the pause menu.
 		owner4.hidePauseMenu();
-		owner4.pauseMenuOpen = false;
+		owner4.suspended = false;
 	}
 	/**
 	 * Left empty so the base c(1) call is skipped; onClick here never calls c(0) either.

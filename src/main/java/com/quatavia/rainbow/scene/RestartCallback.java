@@ -12,11 +12,12 @@ final class RestartCallback implements org.anddev.andengine.d.d.a.e
 	@Override
 	public void a(Object pItem)
 	{
-		// score holds the game-over type: 0 restarts the game, and any other value opens help.
+		// score holds the game-over type: 0 replays the challenge round, any other value the
+		// normal round.
 		if (button.owner8.score == 0) {
-			button.owner8.activity.showGame();
+			button.owner8.activity.showLoading();
 		} else {
-			button.owner8.activity.showHelp();
+			button.owner8.activity.showGame();
 		}
 	}
 }

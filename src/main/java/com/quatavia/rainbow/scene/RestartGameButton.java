@@ -7,12 +7,12 @@ final class RestartGameButton extends MenuButton2 {
 		owner5 = owner;
 	}
 	/**
-	 * restartGame runs before the pause menu is hidden.
+	 * Opens the exit box, then hides the pause menu.
 	 */
 	@Override
 	public final void onClick() {
 		c(0);
-		owner5.restartGame();
+		owner5.showExitDialog();
 		owner5.hidePauseMenu();
 	}
 }

@@ -19,7 +19,7 @@ final class ShareButton extends TouchButton{
 	@Override
 	public final void onRelease() {
 
-		this.setFrame(0);
+		this.c(0);
 		SdkFacade.downloadGames(owner.activity, new ShareCallback(this));
 
 	}

@@ -29,7 +29,7 @@ final class SoundToggleButton extends TouchButton{
                 editor.putInt("status", 0);
                 editor.commit();
                 this.owner.activity.soundEnabled=true;
-                setFrame(0);                
+                c(0);                
                 this.owner.activity.resources.classicMusic.f();
                 
             } else {
@@ -38,7 +38,7 @@ final class SoundToggleButton extends TouchButton{
                 editor.commit();                
                 this.owner.activity.resources.classicMusic.g();
                 this.owner.activity.soundEnabled=false;
-                setFrame(1);
+                c(1);
             }
         }
         

@@ -4,12 +4,12 @@ import java.util.Random;
 
 import org.anddev.andengine.c.b.b.a;
 
-import com.quatavia.rainbow.entity.Demon;
+import com.quatavia.rainbow.demon.DemonBase;
 import com.quatavia.rainbow.demon.DemonFactory;
 
 /**
  * Timer callback on GameScene that culls, counts and spawns demons on layer 2; every entity there
- * is cast to Demon.
+ * is cast to DemonBase.
  */
 final class SpawnHandler implements a
 {
@@ -28,16 +28,16 @@ final class SpawnHandler implements a
 		{
 			System.out.println("GAMELAYER EntityCount : ================="+owner.b(2).b());
 			
-			if(!((Demon) owner.b(2).a(i)).a_())
+			if(!((DemonBase) owner.b(2).a(i)).a_())
 			{
 				owner.b(2).b(i);
 			}
 		}
 		
-		// Only demons with remainingHits above 0 count towards maxDemons.
+		// Only demons with remainingHits above 0 count towards maxMonsters.
 		for(int i = 0; i < owner.b(2).b(); i++)
 		{
-			if(((Demon) owner.b(2).a(i)).remainingHits>0)
+			if(((DemonBase) owner.b(2).a(i)).remainingHits>0)
 			{
 				demonsAlive++;
 				System.out.println("demonCountOnScreen--------------------:"+demonsAlive);
@@ -45,21 +45,21 @@ final class SpawnHandler implements a
 		}
 		
 		// At most one demon is spawned per call.
-		if(demonsAlive<owner.maxDemons)
+		if(demonsAlive<owner.maxMonsters)
 		{
-			// every (100 / spawnRate) spawns a demon of type 6 appears
-			if(owner.spawnCounter > (100.0F/owner.spawnRate) && (owner.spawnCounter % (100.0F/owner.spawnRate)) == 1.0F)
+			// every (100 / spawnDelay) spawns a demon of type 6 appears
+			if(owner.tick > (100.0F/owner.spawnDelay) && (owner.tick % (100.0F/owner.spawnDelay)) == 1.0F)
 			{
-				// The first argument is level * 100 + 100, e.g. 300 at level 2.
-				Demon newDemon = DemonFactory.create(owner.level * 100 + 100, 6 , owner.sounds);
-				newDemon.d();
+				// The first argument is pattern * 100 + 100, e.g. 300 at pattern 2.
+				DemonBase newDemon = DemonFactory.createBomb(owner.pattern * 100 + 100, 6 , owner.resources);
+				newDemon.resetSpeed();
 				newDemon.attachTo(owner, 2);
 			}
 			else
 			{
 				// All other spawns pick a type from 1 to 5.
-				Demon newDemon = DemonFactory.create(owner.level * 100 + 100, new Random().nextInt(5)+1 , owner.sounds);
-				newDemon.d();
+				DemonBase newDemon = DemonFactory.createBomb(owner.pattern * 100 + 100, new Random().nextInt(5)+1 , owner.resources);
+				newDemon.resetSpeed();
 				newDemon.attachTo(owner, 2);
 			}
 			
@@ -67,8 +67,8 @@ final class SpawnHandler implements a
 			owner.updateSpawnTime();
 			
 			// The counter advances only on calls that spawn, so the type 6 cadence pauses while at
-			// maxDemons.
-			owner.spawnCounter++;
+			// maxMonsters.
+			owner.tick++;
 			owner.adjustSpawnRate();
 		}
 		
@@ -76,10 +76,10 @@ final class SpawnHandler implements a
 			for(int i = 0; i < owner.b(2).b(); i++)
 			{
 				System.out.println("GAMELAYER EntityCount : ================="+owner.b(2).b());
-				Demon tempDemon = ((Demon) owner.b(2).a(i));
+				DemonBase tempDemon = ((DemonBase) owner.b(2).a(i));
 				if (tempDemon.h()>800)
 				{
-					tempDemon.removeFrom(owner);
+					tempDemon.detachFrom(owner);
 				}
 			}
 	}

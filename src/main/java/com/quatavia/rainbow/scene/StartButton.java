@@ -3,7 +3,8 @@ package com.quatavia.rainbow.scene;
 import org.anddev.andengine.opengl.c.b.d;
 
 /**
- * Menu button at (312, 220). On release it resets to frame 0 and starts a round through showGame.
+ * Menu button at (312, 220). On release it resets to frame 0 and starts a challenge round
+ * through showLoading.
  */
 final class StartButton extends TouchButton{
     
@@ -17,8 +18,8 @@ final class StartButton extends TouchButton{
         @Override
         public final void onRelease() {
 
-            this.setFrame(0);
-            this.owner.activity.showGame();
+            this.c(0);
+            this.owner.activity.showLoading();
             
         }
 

@@ -78,7 +78,9 @@ public class GameConfig {
 				"quatavia_save_username"));
 		tempFile = activity.getString(getResourceId("string",
 				"quatavia_temp_file"));
-		downloadPath = activity.getString(getResourceId("string",
+		// Both folders the downloads use lie under external storage, never the working directory.
+		String storage = Environment.getExternalStorageDirectory().getAbsolutePath();
+		downloadPath = storage + activity.getString(getResourceId("string",
 				"quatavia_download_path"));
 		fileSaveDir = activity.getString(getResourceId("string",
 				"quatavia_file_save_dir"));
@@ -86,9 +88,8 @@ public class GameConfig {
 				"quatavia_file_save_name"));
 		username = activity.getString(getResourceId("string",
 				"quatavia_username"));
-		rootPath = Environment.getExternalStorageDirectory().getAbsolutePath()
-				+ activity.getString(getResourceId("string",
-						"quatavia_root_path"));
+		rootPath = storage + activity.getString(getResourceId("string",
+				"quatavia_root_path"));
 		databaseName = activity.getString(getResourceId("string",
 				"quatavia_database_name"));
 
