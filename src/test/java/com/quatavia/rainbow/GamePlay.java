@@ -8,9 +8,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quatavia.rainbow.demon.DemonBase;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives the game as a player does: launches GameActivity, lets engine time pass on the main
@@ -18,8 +23,12 @@ import org.robolectric.Robolectric;
  */
 public final class GamePlay {
 
+	/** The last launch, for the activity's life calls (state save, focus). */
+	public static ActivityController<GameActivity> controller;
+
 	public static GameActivity start() {
-		return Robolectric.buildActivity(GameActivity.class).setup().get();
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		return controller.get();
 	}
 
 	/** Launches the game and waits for the logo to give way to the menu. */
@@ -51,5 +60,35 @@ public final class GamePlay {
 	public static void tap(GameActivity activity, float x, float y) {
 		touch(activity, MotionEvent.ACTION_DOWN, x, y);
 		touch(activity, MotionEvent.ACTION_UP, x, y);
+	}
+
+	/**
+	 * One stroke through each demon in turn: down left of the first, then for each a move to its
+	 * left, across it and a little on (a demon meets the blade of the move before), then up.
+	 */
+	public static void slash(GameActivity activity, DemonBase... demons) {
+		float y = demons[0].o() + demons[0].n() / 2;
+		float x = demons[0].h() + demons[0].m() / 2;
+		touch(activity, MotionEvent.ACTION_DOWN, x - 60, y);
+		for (DemonBase demon : demons) {
+			x = demon.h() + demon.m() / 2;
+			y = demon.o() + demon.n() / 2;
+			touch(activity, MotionEvent.ACTION_MOVE, x - 60, y);
+			touch(activity, MotionEvent.ACTION_MOVE, x + 60, y);
+			touch(activity, MotionEvent.ACTION_MOVE, x + 70, y);
+		}
+		touch(activity, MotionEvent.ACTION_UP, x + 70, y);
+	}
+
+	/** The demons on a layer of the scene that still have hits left and have not landed. */
+	public static List<DemonBase> falling(org.anddev.andengine.d.c.b scene, int layer) {
+		List<DemonBase> demons = new ArrayList<>();
+		for (int i = 0; i < scene.b(layer).b(); i++) {
+			DemonBase demon = (DemonBase) scene.b(layer).a(i);
+			if (demon.remainingHits > 0 && !demon.dying) {
+				demons.add(demon);
+			}
+		}
+		return demons;
 	}
 }
