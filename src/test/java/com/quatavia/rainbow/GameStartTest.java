@@ -27,6 +27,8 @@ public class GameStartTest {
 		assertTrue(GamePlay.scene(activity) instanceof LogoScene);
 		assertTrue(activity.resources.classicMusic.e());
 
+		// Back is ignored while the logo shows.
+		activity.onBackPressed();
 		GamePlay.run(2.9);
 		assertTrue(GamePlay.scene(activity) instanceof LogoScene);
 		GamePlay.run(0.2);

@@ -2,10 +2,8 @@ package org.anddev.andengine.opengl.c.b;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
-import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
-import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the absent engine's region factory. It loads no pixels; it reads only the size of
@@ -27,26 +25,18 @@ public final class c {
 		return new d(texture, 0, 0, size[0], size[1], columns, 1);
 	}
 
-	/** {width, height} of the asset image; BitmapFactory first, ImageIO when that gives no size (Robolectric). */
+	/** {width, height} of the asset image, read without decoding its pixels. */
 	private static int[] imageSize(Context context, String path) {
-		try {
-			BitmapFactory.Options options = new BitmapFactory.Options();
-			options.inJustDecodeBounds = true;
-			try (InputStream in = context.getAssets().open(path)) {
-				BitmapFactory.decodeStream(in, null, options);
-			}
-			if (options.outWidth > 0 && options.outHeight > 0) {
-				return new int[] { options.outWidth, options.outHeight };
-			}
-			try (InputStream in = context.getAssets().open(path)) {
-				BufferedImage image = ImageIO.read(in);
-				if (image == null) {
-					throw new IllegalStateException("Unreadable image asset: " + path);
-				}
-				return new int[] { image.getWidth(), image.getHeight() };
-			}
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		try (InputStream in = context.getAssets().open(path)) {
+			BitmapFactory.decodeStream(in, null, options);
 		} catch (IOException e) {
 			throw new IllegalStateException("Missing image asset: " + path, e);
 		}
+		if (options.outWidth <= 0 || options.outHeight <= 0) {
+			throw new IllegalStateException("Unreadable image asset: " + path);
+		}
+		return new int[] { options.outWidth, options.outHeight };
 	}
 }
