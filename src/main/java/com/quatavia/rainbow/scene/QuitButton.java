@@ -13,8 +13,9 @@ final class QuitButton extends MenuButton {
 	@Override
 	public final void onTap() {
 	this.c(0);
-	// menuActive stays true, so the game remains paused behind the confirm box.
-	GameScene2.openConfirm(this.game5);
+	// menuActive stays true, so the game remains paused behind the confirm box. The menu is
+	// hidden first, since hiding it restores input that the confirm box cuts.
 	this.game5.hideMenu();
+	GameScene2.openConfirm(this.game5);
 	}
 	}

@@ -7,12 +7,12 @@ final class RestartGameButton extends MenuButton2 {
 		owner5 = owner;
 	}
 	/**
-	 * Opens the exit box, then hides the pause menu.
+	 * Hides the pause menu, then opens the exit box, which cuts input until it closes.
 	 */
 	@Override
 	public final void onClick() {
 		c(0);
-		owner5.showExitDialog();
 		owner5.hidePauseMenu();
+		owner5.showExitDialog();
 	}
 }

@@ -122,7 +122,7 @@ public class NormalRoundTest {
 
 		activity.onBackPressed();
 		GamePlay.tap(activity, 400, 290);
-		assertTrue(game.exitDialogShown && !game.pauseMenuShown && game.suspended);
+		assertTrue(game.exitDialogShown && !game.pauseMenuShown && game.suspended && !game.inputEnabled);
 		activity.onBackPressed();
 		assertTrue(game.pauseMenuShown && !game.exitDialogShown);
 		GamePlay.tap(activity, 400, 290);
