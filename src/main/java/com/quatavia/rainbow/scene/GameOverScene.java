@@ -63,7 +63,7 @@ public final class GameOverScene extends org.anddev.andengine.d.c.b implements C
 	}
 
 	/**
-	 * Music is paused here and resumed in onResume only when soundEnabled, so muting survives a
+	 * Sounds are muted here and unmuted in onTick only when soundEnabled, so muting survives a
 	 * pause.
 	 */
 	@Override

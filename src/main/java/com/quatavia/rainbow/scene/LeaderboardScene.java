@@ -90,7 +90,7 @@ public final class LeaderboardScene extends org.anddev.andengine.d.c.b implement
 		System.out.println(sqLiteHelper.loadTopScores());
 		for (int i = 0; i < sqLiteHelper.scores.size(); i++)
 		{
-			System.out.println("sqLiteHelper.scores.size()"+sqLiteHelper.scores.size());
+			System.out.println("sqLiteHelper.stringList.size()"+sqLiteHelper.scores.size());
 			// Columns sit at x 260, 350 and 500. Row i is at y i*30+80, so row 0 is at 80 and row
 			// 9 at 350. Each ScoreEntry needs at least three values.
 			org.anddev.andengine.d.f.a name1 = new org.anddev.andengine.d.f.a(260, (i * 30) + 80, font, ((ScoreEntry) sqLiteHelper.scores.get(i)).values[ 0 ], org.anddev.andengine.f.c.CENTER);
