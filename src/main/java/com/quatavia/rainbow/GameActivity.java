@@ -316,21 +316,13 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 
-		// onTick lets the last saved scene restore its sounds. sceneCallback holds the scene seen
-		// by the last Back press or state save.
 		if (hasFocus) {
-			if (sceneCallback != null) {
-
-				sceneCallback.onTick();
-			}
 			SharedPreferences settings = getSharedPreferences("sound", 0);
-			// Music is resumed only when the stored status is 0. A missing key defaults to 1 here,
-			// so nothing resumes until the status has been written.
-			if (settings.getInt("status", 1) == 0) {
+			// Music is resumed only when the stored status is 0. A missing key means on, as in
+			// the scenes.
+			if (settings.getInt("status", 0) == 0) {
 
 				if (resources != null) {
-					// savedSceneType is never cleared, so the same track is considered again on
-					// later focus gains.
 					if (savedSceneType == 1) {
 						if (resources.classicMusic!= null &&!resources.classicMusic.e()) {
 							resources.classicMusic.f();
@@ -345,6 +337,14 @@ public class GameActivity extends BaseGameActivity {
 					}
 
 				}
+			}
+			// Cleared once considered, so later focus gains without a state save resume nothing.
+			savedSceneType = 0;
+			// onTick lets the last saved scene restore its sounds, once soundEnabled is back.
+			// sceneCallback holds the scene seen by the last Back press or state save.
+			if (sceneCallback != null) {
+
+				sceneCallback.onTick();
 			}
 		}
 		super.onWindowFocusChanged(hasFocus);

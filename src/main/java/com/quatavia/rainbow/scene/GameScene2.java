@@ -615,6 +615,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 	        // Layers 1, 2, 3 and 5 are emptied before new monsters and timers are added. Layers 0,
 	        // 4 and 6 keep their children.
 	        this.fadeRect.a(false);
+	        this.fadeRect.C();
 	        this.j();
 	        this.b(layerClouds).c();
 	        this.b(layerItems).c();

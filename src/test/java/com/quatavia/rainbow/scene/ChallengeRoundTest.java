@@ -261,4 +261,22 @@ public class ChallengeRoundTest {
 		GamePlay.run(0.2);
 		assertEquals(0, ((GameOverScene) GamePlay.scene(activity)).score);
 	}
+
+	@Test
+	public void restartDuringTheDeathBombFadeKeepsTheFreshRound() {
+		GameScene2 game = startRound();
+		game.spawnCounter = 19;
+		GamePlay.run(0.35);
+		DeathBombSprite deathBomb = (DeathBombSprite) game.b(5).a(0);
+		while (deathBomb.o() <= 10) {
+			GamePlay.run(0.1);
+		}
+		tapOn(deathBomb);
+		GamePlay.run(1);
+		activity.onBackPressed();
+		GamePlay.tap(activity, 474, 230);
+		GamePlay.run(3);
+		assertSame(game, GamePlay.scene(activity));
+		assertEquals(5, game.lives);
+	}
 }

@@ -134,8 +134,8 @@ public class NormalRoundTest {
 	}
 
 	@Test
-	public void stateSavePausesTheRoundAndFocusBringsTheMusicBack() {
-		activity.getSharedPreferences("sound", Context.MODE_PRIVATE).edit().putInt("status", 0).commit();
+	public void stateSavePausesTheRoundAndFocusBringsTheSoundBackOnce() {
+		// A first run: no sound status is stored yet, which means on.
 		assertTrue(activity.resources.challengeMusic.e());
 		GamePlay.controller.saveInstanceState(new Bundle());
 		assertTrue(game.pauseMenuShown && game.suspended);
@@ -144,5 +144,13 @@ public class NormalRoundTest {
 
 		GamePlay.controller.windowFocusChanged(true);
 		assertTrue(activity.resources.challengeMusic.e());
+		assertEquals(100, activity.resources.touchSound.volume);
+
+		GamePlay.tap(activity, 400, 290);
+		GamePlay.tap(activity, 300, 355);
+		assertTrue(GamePlay.scene(activity) instanceof MenuScene);
+		GamePlay.controller.windowFocusChanged(true);
+		assertTrue(activity.resources.classicMusic.e());
+		assertFalse(activity.resources.challengeMusic.e());
 	}
 }
