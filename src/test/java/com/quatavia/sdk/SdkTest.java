@@ -3,6 +3,7 @@ package com.quatavia.sdk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import com.quatavia.rainbow.GamePlay;
 import com.quatavia.rainbow.data.AppFlags;
 import com.quatavia.rainbow.scene.GameScene;
 import com.quatavia.sdk.ads.AdManager;
+import com.quatavia.sdk.core.FileUtils;
 import com.quatavia.sdk.core.GameConfig;
 import com.quatavia.sdk.core.GameData;
 import com.quatavia.sdk.model.GameInfo;
@@ -116,6 +118,7 @@ public class SdkTest {
 		assertArrayEquals(served("sample.apk"), Files.readAllBytes(sample.toPath()));
 		assertArrayEquals(served("drinker.apk"), Files.readAllBytes(drinker.toPath()));
 		assertEquals("mine", Files.readString(egg.toPath()));
+		assertNull(FileUtils.moveFileToSaveDir(new File(GameConfig.getInstance().rootPath, "no_such_folder"), "x"));
 	}
 
 	@Test

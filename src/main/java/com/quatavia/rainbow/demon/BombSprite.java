@@ -42,7 +42,8 @@ public class BombSprite extends DemonBase {
 	@Override
 	protected final void a(float elapsedSeconds) {
 		// At the 475-minus-n() line the hits are cleared and dying is set, so touches stop
-		// counting before respawn.
+		// counting before respawn. A bomb whose last hit was cut is set dying too, so either way
+		// respawn runs once.
 		if (remainingHits > 0) {
 			if (v >= 475.0f - n()) {
 				c(u, 475.0f - n());
@@ -52,6 +53,7 @@ public class BombSprite extends DemonBase {
 			}
 		} else if (!dying) {
 			e(0);
+			dying = true;
 			respawn();
 		}
 		super.a(elapsedSeconds);

@@ -27,6 +27,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 	DigitDisplay timerDisplay;
 	org.anddev.andengine.d.e.d doubleScoreSprite;
 
+	private FlyingSprite bgCloudSprite;
 	private org.anddev.andengine.d.e.d menuToggle;
 	org.anddev.andengine.d.e.d pauseMenuBg;
 	private MenuButton2 resumeButton;
@@ -87,7 +88,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 				(resources.getRegion("gameBg")));
 		this.a(new org.anddev.andengine.d.c.a.e(_gameBgSprite));
 
-		FlyingSprite bgCloudSprite = new FlyingSprite(200,
+		bgCloudSprite = new FlyingSprite(200,
 				resources.getRegion("cloud"));
 		bgCloudSprite.startFlying();
 		this.b(layerClouds).a(bgCloudSprite);
@@ -158,8 +159,6 @@ public final class GameScene extends MonsterBase implements Controllable {
 		restartButton.register();
 		quitButton.register();
 		soundButton.register();
-
-		initExitDialog();
 
 		initExitDialog();
 		startTimers();
@@ -306,7 +305,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 			speed = 50;
 		} else if (this.score > 300) {
 			maxMonsters = 6;
-			spawnDelay = 90;
+			spawnDelay = 25;
 			speed = 25;
 		} else if (this.score > 100) {
 			maxMonsters = 6;
@@ -390,7 +389,10 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 				double angle = (float) (180 / Math.PI * Math.acos((touchEvent.b() - touchStartX) / distance));
 
-				body.g((float) (angle) * lean);
+				// A move that stays on the start point has no direction: the rotation is kept.
+				if (distance > 0) {
+					body.g((float) (angle) * lean);
+				}
 
 				// Moves the start point to the current one, so each move event draws only its
 				// latest segment.
@@ -469,14 +471,15 @@ public final class GameScene extends MonsterBase implements Controllable {
 	}
 
 	/**
-	 * Resets the score, the monster cap, the timer, the combo state and the input flag, and
-	 * registers fresh timers after this.j().
+	 * Resets the score, the monster cap, the spawn delay, the timer, the combo state and the input
+	 * flag, puts the cloud back on its cleared layer, and registers fresh timers after this.j().
 	 */
 	public final void restartGame() {
 		this.j();
 		this.b(layerMonsters).c();
 		this.b(layerItems).c();
 		this.b(layerClouds).c();
+		this.b(layerClouds).a(bgCloudSprite);
 
 		this.startTimers();
 
@@ -484,8 +487,10 @@ public final class GameScene extends MonsterBase implements Controllable {
 		score = 0;
 
 		maxMonsters = 5;
+		spawnDelay = 30;
 
 		DemonFactory.killCount = 0;
+		DemonFactory.score = 0;
 		comboDisplay.setVisible(false);
 		timeLimit = 60;
 		body.a(false);

@@ -92,6 +92,8 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 	
 	org.anddev.andengine.d.e.d doubleScoreSprite;
 	
+	private FlyingSprite cloud;
+
 	private org.anddev.andengine.d.e.d menuSprite;
 	
 	private org.anddev.andengine.d.e.d menuBackground;
@@ -129,7 +131,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 				0, 0, resources.getRegion("gameBg"));
 		this.a(new org.anddev.andengine.d.c.a.e(background));
 		// 创建移动的云朵.
-		final FlyingSprite cloud = new FlyingSprite(200, resources
+		cloud = new FlyingSprite(200, resources
 				.getRegion("cloud"));
 		cloud.startFlying();
 		this.b(layerBackground).a(cloud);
@@ -208,8 +210,6 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 		this.soundButton.attach();
 
 		// 确认对话框
-		createConfirmDialog();
-
 		createConfirmDialog();
 		
 		// 创建最后的全屏渐隐
@@ -552,7 +552,11 @@ public final class GameScene2 extends MonsterBase implements Controllable{
                             }
                             final double angle = Math.acos((pSceneTouchEvent.b() - touchStartX)
                                             / distance);
-                            this.body.g((float) (57.29577951308232 * angle) * deffector);
+                            // A move that stays on the start point has no direction: the
+                            // rotation is kept.
+                            if (distance > 0) {
+                                    this.body.g((float) (57.29577951308232 * angle) * deffector);
+                            }
                             this.touchStartX = pSceneTouchEvent.b();
                             this.touchStartY = pSceneTouchEvent.c();
 
@@ -612,14 +616,15 @@ public final class GameScene2 extends MonsterBase implements Controllable{
     }
 
 	public final void restartGame() {
-	        // Layers 1, 2, 3 and 5 are emptied before new monsters and timers are added. Layers 0,
-	        // 4 and 6 keep their children.
+	        // Layers 1, 2, 3 and 5 are emptied before new monsters and timers are added, and the
+	        // cloud goes back on layer 1. Layers 0, 4 and 6 keep their children.
 	        this.fadeRect.a(false);
 	        this.fadeRect.C();
 	        this.j();
 	        this.b(layerClouds).c();
 	        this.b(layerItems).c();
 	        this.b(layerBackground).c();
+	        this.b(layerBackground).a(cloud);
 	        this.b(layerMonsters).c();
 	        this.createMonsters();
 	        this.registerTimers();
@@ -630,6 +635,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 	        this.score = 0;
 	        this.maxMonsters = 5;
 	        DemonFactory.killCount = 0;
+	        DemonFactory.score = 0;
 	
 	        this.comboDisplay.setVisible(false);
 	

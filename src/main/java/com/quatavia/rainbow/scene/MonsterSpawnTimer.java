@@ -24,6 +24,8 @@ final class MonsterSpawnTimer implements a {
 			final DemonBase demon =  (DemonBase) this.game.b(2).a(i);
 			if (!demon.a_()) {
 				demon.detachFrom(this.game);
+				// The next demon now sits at i.
+				i--;
 			}
 		}
 		

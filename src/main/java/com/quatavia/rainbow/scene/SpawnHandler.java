@@ -31,6 +31,8 @@ final class SpawnHandler implements a
 			if(!((DemonBase) owner.b(2).a(i)).a_())
 			{
 				owner.b(2).b(i);
+				// The next demon now sits at i.
+				i--;
 			}
 		}
 		
@@ -80,6 +82,7 @@ final class SpawnHandler implements a
 				if (tempDemon.h()>800)
 				{
 					tempDemon.detachFrom(owner);
+					i--;
 				}
 			}
 	}

@@ -15,6 +15,9 @@ public final class FileUtils {
         // matches game). The first match is renamed into rootPath without the extension. A failed
         // rename moves on to the next file, and no match gives null.
         File[] arrayOfFile = paramFile.listFiles(new FileExtensionFilter());
+        // A missing or unreadable folder lists nothing.
+        if (arrayOfFile == null)
+            return null;
         int i = arrayOfFile.length;
         int j = 0;
         while (true)

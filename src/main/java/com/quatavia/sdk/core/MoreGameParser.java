@@ -33,9 +33,9 @@ public final class MoreGameParser {
 		} catch (InterruptedException localInterruptedException) {
 			localInterruptedException.printStackTrace();
 		}
-		try {
-			XmlResourceParser localXmlResourceParser = context.getResources()
-					.getXml(GameConfig.getInstance().getResourceId("xml", "moregame"));
+		// The parser is closed however the reading ends.
+		try (XmlResourceParser localXmlResourceParser = context.getResources()
+					.getXml(GameConfig.getInstance().getResourceId("xml", "moregame"))) {
 			do {
 				if (localXmlResourceParser.getEventType() == XmlPullParser.END_DOCUMENT) {
 					return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.GamePlay;
@@ -65,6 +66,17 @@ public class MenuTest {
 		assertQuitDialog(true);
 		GamePlay.tap(activity, 620, 360);
 		assertQuitDialog(false);
+	}
+
+	@Test
+	public void focusAfterAStateSaveInTheMenuLeavesALaterRoundWithItsOwnMusicOnly() {
+		GamePlay.controller.saveInstanceState(new Bundle());
+		GamePlay.controller.windowFocusChanged(true);
+		assertTrue(activity.resources.classicMusic.e());
+		GamePlay.tap(activity, 400, 190);
+		GamePlay.controller.windowFocusChanged(true);
+		assertTrue(activity.resources.challengeMusic.e());
+		assertFalse(activity.resources.classicMusic.e());
 	}
 
 	private void assertQuitDialog(boolean open) {

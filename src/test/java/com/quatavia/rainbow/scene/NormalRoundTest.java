@@ -70,15 +70,18 @@ public class NormalRoundTest {
 	@Test
 	public void cuttingTheBombCostsTenPointsButNeverGoesBelowZero() {
 		game.score = 25;
-		cutBomb();
+		DemonBase bomb = cutBomb();
 		assertEquals(15, game.score);
+		// Its blast runs once: it shrinks from 2.5 to nothing in half a second.
+		GamePlay.run(0.25);
+		assertEquals(1.25f, bomb.scaleX, 0.15f);
 		game.score = 5;
 		cutBomb();
 		assertEquals(5, game.score);
 	}
 
 	/** Makes the next spawn a bomb (the tick is on the cadence 100 / spawnDelay) and cuts it. */
-	private void cutBomb() {
+	private DemonBase cutBomb() {
 		game.spawnDelay = 20;
 		game.tick = 6;
 		GamePlay.run(0.3);
@@ -87,6 +90,7 @@ public class NormalRoundTest {
 		GamePlay.run(2);
 		GamePlay.tap(activity, bomb.h() + bomb.m() / 2, bomb.o() + bomb.n() / 2);
 		assertEquals(0, bomb.remainingHits);
+		return bomb;
 	}
 
 	@Test

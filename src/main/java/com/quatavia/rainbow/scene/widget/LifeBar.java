@@ -24,7 +24,7 @@ public final class LifeBar {
 			icons[i].a(true);
 		}
 
-		for (int i = icons.length - 1; i >= numLives; i--) {
+		for (int i = icons.length - 1; i >= numLives && i >= 0; i--) {
 			icons[i].a(false);
 		}
 	}
