@@ -10,11 +10,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class AboutButton extends TouchButton{
     
-    private final MenuScene owner;
-
         AboutButton(MenuScene owner, d region) {
             super(owner, 20, 100, region);
-            this.owner=owner;
                 }
 
         @Override

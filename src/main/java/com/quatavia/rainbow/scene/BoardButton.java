@@ -8,11 +8,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class BoardButton extends TouchButton{
     
-    private final MenuScene owner;
-
         BoardButton(MenuScene owner, d region) {
             super(owner, 312, 280, region);
-            this.owner=owner;
                 }
 
         @Override

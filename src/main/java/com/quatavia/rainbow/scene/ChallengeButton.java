@@ -7,11 +7,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class ChallengeButton extends TouchButton{
     
-    private final MenuScene owner;
-
 	    ChallengeButton(MenuScene owner, d region) {
 	        super(owner, 700, 200, region);
-	        this.owner=owner;
 	            }
 	
 	    @Override

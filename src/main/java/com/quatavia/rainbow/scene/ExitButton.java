@@ -7,11 +7,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class ExitButton extends TouchButton{
     
-    private final MenuScene owner;
-
 		ExitButton(MenuScene owner, d region) {
             super(owner, 230.5f, 335, region);
-            this.owner=owner;
                 }
 
         @Override

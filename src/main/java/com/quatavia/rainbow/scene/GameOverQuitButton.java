@@ -1,16 +1,14 @@
 package com.quatavia.rainbow.scene;
 
 final class GameOverQuitButton extends OverlayButton {
-	final GameOverScene owner9;
 	GameOverQuitButton(GameOverScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 430, textureRegion);
-		owner9 = owner;
 	}
 	/**
 	 * Goes straight to the menu with no overlay modifier, unlike restart.
 	 */
 	@Override
 	public final void onClick() {
-		owner9.activity.showMenu();
+		owner.activity.showMenu();
 	}
 }

@@ -1,10 +1,8 @@
 package com.quatavia.rainbow.scene;
 
 final class GameOverRestartButton extends OverlayButton {
-	final GameOverScene owner8;
 	GameOverRestartButton(GameOverScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 230, textureRegion);
-		owner8 = owner;
 	}
 	/**
 	 * The scene change is left to RestartCallback, which is passed into the modifier; nothing
@@ -12,8 +10,8 @@ final class GameOverRestartButton extends OverlayButton {
 	 */
 	@Override
 	public final void onClick() {
-		owner8.overlayEntity.C();
+		owner.overlayEntity.C();
 		org.anddev.andengine.d.d.a.a_2 modifier = new org.anddev.andengine.d.d.a.a_2(0.2F, 0, 1, new RestartCallback(this));
-		owner8.overlayEntity.a(modifier);
+		owner.overlayEntity.a(modifier);
 	}
 }

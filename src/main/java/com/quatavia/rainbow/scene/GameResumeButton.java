@@ -4,10 +4,8 @@ package com.quatavia.rainbow.scene;
  * Pause-menu button at x 325; these buttons sit 65 apart in y: 135, 200, 265, 330.
  */
 final class GameResumeButton extends MenuButton2 {
-	final GameScene owner2;
 	GameResumeButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 325, 135, textureRegion);
-		owner2 = owner;
 	}
 	/**
 	 * Hides the pause menu, then clears suspended so the round goes on.
@@ -15,7 +13,7 @@ final class GameResumeButton extends MenuButton2 {
 	@Override
 	public final void onClick() {
 		c(0);
-		owner2.hidePauseMenu();
-		owner2.suspended = false;
+		owner.hidePauseMenu();
+		owner.suspended = false;
 	}
 }

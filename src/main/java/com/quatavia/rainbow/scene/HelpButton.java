@@ -8,11 +8,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class HelpButton extends TouchButton{
     
-    private final MenuScene owner;
-
         HelpButton(MenuScene owner, d region) {
             super(owner, 700, 100, region);
-            this.owner=owner;
                 }
 
         @Override

@@ -2,12 +2,9 @@ package com.quatavia.rainbow.scene;
 
 final class NoButton2 extends TouchButton
 {
-	final MenuScene owner;
-
 	NoButton2(MenuScene scene, org.anddev.andengine.opengl.c.b.d pTextureRegion)
 	{
 		super(scene, 448.5f, 335f, pTextureRegion);
-		owner = scene;
 	}
 	/**
 	 * Closes the quit dialog and restores the mode buttons like back does, but leaves pausedByUser

@@ -3,12 +3,9 @@ package com.quatavia.rainbow.scene;
 final class NormalButton extends TouchButton
 {
 
-	final MenuScene owner;
-
 	NormalButton(MenuScene scene, org.anddev.andengine.opengl.c.b.d pTextureRegion)
 	{
 		super(scene, 312, 160, pTextureRegion);
-		owner = scene;
 	}
 
 	/**

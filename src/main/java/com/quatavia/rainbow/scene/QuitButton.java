@@ -1,13 +1,10 @@
 package com.quatavia.rainbow.scene;
 
 final class QuitButton extends MenuButton {
-	final GameScene2 game5;
-
 	QuitButton(final GameScene2 game,
 	            final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 	super(game, 325, 265,
 	                pTextureRegion);
-	this.game5 = game;
 	}
 
 	@Override
@@ -15,7 +12,7 @@ final class QuitButton extends MenuButton {
 	this.c(0);
 	// menuActive stays true, so the game remains paused behind the confirm box. The menu is
 	// hidden first, since hiding it restores input that the confirm box cuts.
-	this.game5.hideMenu();
-	GameScene2.openConfirm(this.game5);
+	this.game.hideMenu();
+	GameScene2.openConfirm(this.game);
 	}
 	}

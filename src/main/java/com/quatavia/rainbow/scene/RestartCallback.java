@@ -14,10 +14,10 @@ final class RestartCallback implements org.anddev.andengine.d.d.a.e
 	{
 		// score holds the game-over type: 0 replays the challenge round, any other value the
 		// normal round.
-		if (button.owner8.score == 0) {
-			button.owner8.activity.showLoading();
+		if (button.owner.score == 0) {
+			button.owner.activity.showLoading();
 		} else {
-			button.owner8.activity.showGame();
+			button.owner.activity.showGame();
 		}
 	}
 }

@@ -1,10 +1,8 @@
 package com.quatavia.rainbow.scene;
 
 final class RestartGameButton extends MenuButton2 {
-	final GameScene owner5;
 	RestartGameButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 325, 265, textureRegion);
-		owner5 = owner;
 	}
 	/**
 	 * Hides the pause menu, then opens the exit box, which cuts input until it closes.
@@ -12,7 +10,7 @@ final class RestartGameButton extends MenuButton2 {
 	@Override
 	public final void onClick() {
 		c(0);
-		owner5.hidePauseMenu();
-		owner5.showExitDialog();
+		owner.hidePauseMenu();
+		owner.showExitDialog();
 	}
 }

@@ -9,11 +9,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class ShareButton extends TouchButton{
 	
-	private final MenuScene owner;
-
 	ShareButton(MenuScene owner, d region) {
 		super(owner, 312, 340, region);
-		this.owner=owner;
 	}
 
 	@Override

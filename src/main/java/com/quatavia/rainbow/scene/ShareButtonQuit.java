@@ -8,11 +8,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class ShareButtonQuit extends TouchButton{
 
-    private final MenuScene owner;
-
         ShareButtonQuit(MenuScene owner, d region) {
             super(owner, 312, 90, region);
-            this.owner=owner;
                 }
 
         @Override

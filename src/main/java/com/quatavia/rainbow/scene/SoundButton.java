@@ -5,12 +5,9 @@ import android.content.SharedPreferences;
 import com.quatavia.rainbow.GameActivity;
 
 final class SoundButton extends MenuButton {
-	final GameScene2 game4;
-
 	SoundButton(final GameScene2 game,
 	            final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 	super(game, 325, 330, pTextureRegion);
-	this.game4 = game;
 	}
 
 	@Override
@@ -18,29 +15,29 @@ final class SoundButton extends MenuButton {
 
 	// A G() value of 0 is treated as sound on: tapping mutes, stores status 1 and calls c(1). The
 	// other branch reverses all three. Stored values must match loadSoundState.
-	if (this.game4.soundButton.G() == 0) {
-	        this.game4.activity.resources.challengeMusic.g();
-	        this.game4.activity.resources.muteSounds();
-	        this.game4.activity.soundEnabled = false;
-	        this.game4.soundButton.c(1);
-	        final SharedPreferences.Editor editor = this.game4.activity.getSharedPreferences(
+	if (this.game.soundButton.G() == 0) {
+	        this.game.activity.resources.challengeMusic.g();
+	        this.game.activity.resources.muteSounds();
+	        this.game.activity.soundEnabled = false;
+	        this.game.soundButton.c(1);
+	        final SharedPreferences.Editor editor = this.game.activity.getSharedPreferences(
 	                        "sound", GameActivity.MODE_PRIVATE).edit();
 	        editor.putInt("status", 1);
 	        // commit writes synchronously, so the choice is saved before the menu closes.
 	        editor.commit();
 	} else {
-	        this.game4.activity.resources.challengeMusic.f();
-	        this.game4.activity.resources.unmuteSounds();
-	        this.game4.activity.soundEnabled = true;
-	        this.game4.soundButton.c(0);
-	        final SharedPreferences.Editor editor = this.game4.activity.getSharedPreferences(
+	        this.game.activity.resources.challengeMusic.f();
+	        this.game.activity.resources.unmuteSounds();
+	        this.game.activity.soundEnabled = true;
+	        this.game.soundButton.c(0);
+	        final SharedPreferences.Editor editor = this.game.activity.getSharedPreferences(
 	                        "sound", GameActivity.MODE_PRIVATE).edit();
 	        editor.putInt("status", 0);
 	        editor.commit();
 	}
 
-	this.game4.hideMenu();
-	this.game4.menuActive = false;
+	this.game.hideMenu();
+	this.game.menuActive = false;
 	}
 
 	/**

@@ -9,11 +9,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class SoundToggleButton extends TouchButton{
     
-    private final MenuScene owner;
-
         SoundToggleButton(MenuScene owner, d region) {
             super(owner, 0, 220, region);
-            this.owner=owner;
                 }
 
         @Override

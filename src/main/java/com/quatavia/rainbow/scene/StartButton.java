@@ -8,11 +8,8 @@ import org.anddev.andengine.opengl.c.b.d;
  */
 final class StartButton extends TouchButton{
     
-    private final MenuScene owner;
-
         StartButton(MenuScene owner, d region) {
             super(owner, 312, 220, region);
-            this.owner=owner;
                 }
 
         @Override

@@ -4,12 +4,12 @@ package com.quatavia.rainbow.scene;
  * Button for MenuScene. onRelease is the hook that subclasses override.
  */
 public class TouchButton extends org.anddev.andengine.d.e.e{
-	final MenuScene game;
+	final MenuScene owner;
 
-	public TouchButton(final MenuScene game, final float pX, final float pY,
+	public TouchButton(final MenuScene owner, final float pX, final float pY,
 			final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 		super(pX, pY, pTextureRegion);
-		this.game = game;
+		this.owner = owner;
 
 	}
 
@@ -27,8 +27,8 @@ public class TouchButton extends org.anddev.andengine.d.e.e{
 	 * @param layer
 	 */
 	public final void addToLayer(final int layer) {
-		this.game.b(layer).a(this);
-		this.game.a((org.anddev.andengine.d.c.e) this);
+		this.owner.b(layer).a(this);
+		this.owner.a((org.anddev.andengine.d.c.e) this);
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class TouchButton extends org.anddev.andengine.d.e.e{
 			// nothing but are still claimed.
 			switch (pSceneTouchEvent.e()) {
 			case 0:
-				this.game.activity.resources.deathSound.e();
+				this.owner.activity.resources.deathSound.e();
 				this.c(1);
 				i(1.05f);
 				break;
