@@ -33,10 +33,10 @@ public class GameActivity extends BaseGameActivity {
 
 	private a_2 camera;
 	public MenuScene menuScene = null;
-	private GameScene2 loadingScene = null;
+	private GameScene2 challengeScene = null;
 	private GameScene gameScene = null;
 	private GameOverScene gameOverScene = null;
-	private LeaderboardScene helpScene = null;
+	private LeaderboardScene leaderboardScene = null;
 	private LogoScene splashScene = null;
 
 	public SoundManager resources = null;
@@ -118,19 +118,19 @@ public class GameActivity extends BaseGameActivity {
 	 * Hides ads and calls restartGame on the reused scene, so every entry starts a fresh round.
 	 * The music is switched only when classicMusic passes the check.
 	 */
-	public final void showLoading() {
+	public final void showChallenge() {
 		SdkFacade.hideAds();
-		if (loadingScene == null) {
+		if (challengeScene == null) {
 
-			loadingScene = new GameScene2(this);
+			challengeScene = new GameScene2(this);
 		}
 		if (resources.classicMusic.e()) {
 			resources.classicMusic.g();
 			resources.challengeMusic.f();
 		}
-		loadingScene.restartGame();
+		challengeScene.restartGame();
 
-		e.a(loadingScene);
+		e.a(challengeScene);
 	}
 
 	/**
@@ -248,14 +248,14 @@ public class GameActivity extends BaseGameActivity {
 		e.a(menuScene);
 	}
 
-	public final void showHelp() {
+	public final void showLeaderboard() {
 		SdkFacade.hideAds();
-		if (helpScene == null) {
-			helpScene = new LeaderboardScene(this);
+		if (leaderboardScene == null) {
+			leaderboardScene = new LeaderboardScene(this);
 		}
-		helpScene.showScores();
+		leaderboardScene.showScores();
 
-		e.a(helpScene);
+		e.a(leaderboardScene);
 	}
 	
 	

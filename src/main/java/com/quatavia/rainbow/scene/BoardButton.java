@@ -4,7 +4,7 @@ import org.anddev.andengine.opengl.c.b.d;
 
 /**
  * Menu button at (312, 280). On release it resets to frame 0 and opens the scores screen through
- * showHelp.
+ * showLeaderboard.
  */
 final class BoardButton extends TouchButton{
     
@@ -16,7 +16,7 @@ final class BoardButton extends TouchButton{
         public final void onRelease() {
 
             this.c(0);
-            this.owner.activity.showHelp();
+            this.owner.activity.showLeaderboard();
             
         }
 

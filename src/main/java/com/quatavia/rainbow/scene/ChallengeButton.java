@@ -3,21 +3,21 @@ package com.quatavia.rainbow.scene;
 import org.anddev.andengine.opengl.c.b.d;
 
 /**
- * Button at (700, 200). On release it shows the menu's sessionManager, then returns to frame 0.
+ * Menu button at (312, 220). On release it resets to frame 0 and starts a challenge round
+ * through showChallenge.
  */
 final class ChallengeButton extends TouchButton{
     
-	    ChallengeButton(MenuScene owner, d region) {
-	        super(owner, 700, 200, region);
-	            }
-	
-	    @Override
-	    public final void onRelease() {
-	        
-	        this.owner.sessionManager.show(this.owner.activity);
-	        this.c(0);
-	        
-	        
-	    }
-	
-	}
+        ChallengeButton(MenuScene owner, d region) {
+            super(owner, 312, 220, region);
+                }
+
+        @Override
+        public final void onRelease() {
+
+            this.c(0);
+            this.owner.activity.showChallenge();
+            
+        }
+
+    }

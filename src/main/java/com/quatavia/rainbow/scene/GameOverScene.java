@@ -13,7 +13,7 @@ import com.quatavia.rainbow.actor.Controllable;
 public final class GameOverScene extends org.anddev.andengine.d.c.b implements Controllable
 {
 
-	int score = 0;
+	int gameOverType = 0;
 	GameActivity activity;
 	org.anddev.andengine.d.b.b overlayEntity;
 	private DigitDisplay scoreNumbers;
@@ -86,8 +86,7 @@ public final class GameOverScene extends org.anddev.andengine.d.c.b implements C
 	}
 	
 	/**
-	 * score receives gameOverType, not the points, and RestartCallback branches on it; newScore
-	 * only feeds the display and the database.
+	 * RestartCallback branches on gameOverType; newScore only feeds the display and the database.
 	 */
 	public final void showResult(int newScore, int gameOverType)
 	{
@@ -96,7 +95,7 @@ public final class GameOverScene extends org.anddev.andengine.d.c.b implements C
 		org.anddev.andengine.d.d.a.a_2 modifier = new org.anddev.andengine.d.d.a.a_2();
 		overlayEntity.a(modifier);
 		
-		score = gameOverType;
+		this.gameOverType = gameOverType;
 		
 		this.scoreNumbers.setValue(newScore);
 		// Scores of 0 or below are shown but not stored.

@@ -138,12 +138,12 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 		resumeButton = new GameResumeButton(this,
 				(resources.getTiledRegion("gresume")));
-		restartButton = new ExitToMenuButton(this,
+		restartButton = new GameRestartButton(this,
 				(resources.getTiledRegion("grestart")));
 		soundButton = new PauseSoundButton(this, (resources
 				.getTiledRegion("soundcontrol")));
 		updateSoundButton();
-		quitButton = new RestartGameButton(this,
+		quitButton = new GameQuitButton(this,
 				(resources.getTiledRegion("gquit")));
 
 		pauseMenuBg.a(false);

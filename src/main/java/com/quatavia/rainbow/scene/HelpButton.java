@@ -3,8 +3,8 @@ package com.quatavia.rainbow.scene;
 import org.anddev.andengine.opengl.c.b.d;
 
 /**
- * Button at (700, 100). It marks itself pressed before showing the menu's dataStore, then returns
- * to frame 0.
+ * Button at (700, 100). It marks itself pressed before showing the menu's helpLauncher, then
+ * returns to frame 0.
  */
 final class HelpButton extends TouchButton{
     
@@ -15,7 +15,7 @@ final class HelpButton extends TouchButton{
         @Override
         public final void onRelease() {
         	this.pressed = true;
-        	this.owner.dataStore.show(this.owner.activity);
+        	this.owner.helpLauncher.show(this.owner.activity);
             this.c(0);
             
             

@@ -17,8 +17,8 @@ import com.quatavia.sdk.SdkEntry;
 public final class MenuScene extends org.anddev.andengine.d.c.b implements Controllable
 {
 	GameActivity activity = null;
-	HelpLauncher dataStore = new HelpLauncher();
-	DialogLauncher sessionManager = new DialogLauncher();
+	HelpLauncher helpLauncher = new HelpLauncher();
+	DialogLauncher promoLauncher = new DialogLauncher();
 	private final int backLayer = 1;
 	private final int frontLayer = 2;
 	
@@ -49,9 +49,9 @@ public final class MenuScene extends org.anddev.andengine.d.c.b implements Contr
 		a(new org.anddev.andengine.d.c.a.e(menuBg));
 		
 		normalButton = new NormalButton(this, activity.resources.getTiledRegion("normal"));
-		challengeButton = new StartButton(this, activity.resources.getTiledRegion("challenge"));
+		challengeButton = new ChallengeButton(this, activity.resources.getTiledRegion("challenge"));
 		boardButton = new BoardButton(this, activity.resources.getTiledRegion("board"));
-		quitButton = new ShareButtonQuit(this, activity.resources.getTiledRegion("quit"));
+		quitButton = new MenuQuitButton(this, activity.resources.getTiledRegion("quit"));
 		normalButton.addToLayer(backLayer);
 		challengeButton.addToLayer(backLayer);
 		boardButton.addToLayer(backLayer);

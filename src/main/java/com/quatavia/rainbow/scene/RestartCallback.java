@@ -12,10 +12,9 @@ final class RestartCallback implements org.anddev.andengine.d.d.a.e
 	@Override
 	public void a(Object pItem)
 	{
-		// score holds the game-over type: 0 replays the challenge round, any other value the
-		// normal round.
-		if (button.owner.score == 0) {
-			button.owner.activity.showLoading();
+		// Game-over type 0 replays the challenge round, any other value the normal round.
+		if (button.owner.gameOverType == 0) {
+			button.owner.activity.showChallenge();
 		} else {
 			button.owner.activity.showGame();
 		}

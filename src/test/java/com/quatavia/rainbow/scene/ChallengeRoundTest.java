@@ -95,7 +95,7 @@ public class ChallengeRoundTest {
 			assertEquals(game.lives, lifeIcons(game));
 		}
 		assertEquals(0, game.lives);
-		assertEquals(0, ((GameOverScene) GamePlay.scene(activity)).score);
+		assertEquals(0, ((GameOverScene) GamePlay.scene(activity)).gameOverType);
 	}
 
 	@Test
@@ -259,7 +259,7 @@ public class ChallengeRoundTest {
 		GamePlay.run(1.9);
 		assertSame(game, GamePlay.scene(activity));
 		GamePlay.run(0.2);
-		assertEquals(0, ((GameOverScene) GamePlay.scene(activity)).score);
+		assertEquals(0, ((GameOverScene) GamePlay.scene(activity)).gameOverType);
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public class NormalRoundTest {
 
 		GamePlay.run(58.1);
 		assertTrue(GamePlay.scene(activity) instanceof GameOverScene);
-		assertEquals(1, ((GameOverScene) GamePlay.scene(activity)).score);
+		assertEquals(1, ((GameOverScene) GamePlay.scene(activity)).gameOverType);
 		// The clock ticks from 10 down to 0, and the time-up sound plays once, at 1.
 		assertEquals(11, activity.resources.clockTickSound.plays);
 		assertEquals(1, activity.resources.timeUpSound.plays);

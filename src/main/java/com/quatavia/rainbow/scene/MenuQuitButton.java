@@ -6,9 +6,9 @@ import org.anddev.andengine.opengl.c.b.d;
  * Menu quit button at (312, 90), above the mode buttons. On release it opens the quit dialog, as
  * back does.
  */
-final class ShareButtonQuit extends TouchButton{
+final class MenuQuitButton extends TouchButton{
 
-        ShareButtonQuit(MenuScene owner, d region) {
+        MenuQuitButton(MenuScene owner, d region) {
             super(owner, 312, 90, region);
                 }
 

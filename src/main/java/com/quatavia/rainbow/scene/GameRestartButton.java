@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
-final class ExitToMenuButton extends MenuButton2 {
-	ExitToMenuButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
+final class GameRestartButton extends MenuButton2 {
+	GameRestartButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 325, 200, textureRegion);
 	}
 	/**

@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
-final class RestartGameButton extends MenuButton2 {
-	RestartGameButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
+final class GameQuitButton extends MenuButton2 {
+	GameQuitButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 325, 265, textureRegion);
 	}
 	/**
