@@ -13,7 +13,7 @@ import com.quatavia.rainbow.audio.SoundManager;
 import com.quatavia.rainbow.demon.DemonFactory;
 import com.quatavia.rainbow.scene.GameOverScene;
 import com.quatavia.rainbow.scene.GameScene;
-import com.quatavia.rainbow.scene.GameScene2;
+import com.quatavia.rainbow.scene.ChallengeScene;
 import com.quatavia.rainbow.scene.LeaderboardScene;
 import com.quatavia.rainbow.scene.LogoScene;
 import com.quatavia.rainbow.scene.MenuScene;
@@ -33,7 +33,7 @@ public class GameActivity extends BaseGameActivity {
 
 	private a_2 camera;
 	public MenuScene menuScene = null;
-	private GameScene2 challengeScene = null;
+	private ChallengeScene challengeScene = null;
 	private GameScene gameScene = null;
 	private GameOverScene gameOverScene = null;
 	private LeaderboardScene leaderboardScene = null;
@@ -122,7 +122,7 @@ public class GameActivity extends BaseGameActivity {
 		SdkFacade.hideAds();
 		if (challengeScene == null) {
 
-			challengeScene = new GameScene2(this);
+			challengeScene = new ChallengeScene(this);
 		}
 		if (resources.classicMusic.e()) {
 			resources.classicMusic.g();

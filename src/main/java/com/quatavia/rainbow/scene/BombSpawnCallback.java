@@ -4,9 +4,9 @@ import java.util.Random;
 
 final class BombSpawnCallback implements
 	org.anddev.andengine.c.b.b.a {
-	final GameScene2 game;
+	final ChallengeScene game;
 
-	BombSpawnCallback(final GameScene2 game) {
+	BombSpawnCallback(final ChallengeScene game) {
 	this.game = game;
 	}
 

@@ -7,9 +7,9 @@ import com.quatavia.rainbow.demon.DemonBase;
  * in a pass, and each hit costs a life.
  */
 final class CollisionChecker implements org.anddev.andengine.c.b.a_2 {
-        final GameScene2 game;
+        final ChallengeScene game;
 
-        CollisionChecker(final GameScene2 game) {
+        CollisionChecker(final ChallengeScene game) {
                 this.game = game;
         }
 

@@ -1,6 +1,6 @@
 package com.quatavia.rainbow.scene;
 
-final class ExitMenuButton extends MenuButton2 {
+final class ExitMenuButton extends GameMenuButton {
 	ExitMenuButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 244, 330, textureRegion);
 	}

@@ -1,6 +1,6 @@
 package com.quatavia.rainbow.scene;
 
-final class ExitNoButton extends MenuButton2 {
+final class ExitNoButton extends GameMenuButton {
 	ExitNoButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 434, 330, textureRegion);
 	}

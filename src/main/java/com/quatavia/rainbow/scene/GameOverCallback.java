@@ -5,10 +5,10 @@ package com.quatavia.rainbow.scene;
  */
 final class GameOverCallback implements
 	org.anddev.andengine.d.d.a.e {
-	final GameScene2 game;
+	final ChallengeScene game;
 
 
-	GameOverCallback(final GameScene2 game) {
+	GameOverCallback(final ChallengeScene game) {
 	this.game = game;
 	}
 

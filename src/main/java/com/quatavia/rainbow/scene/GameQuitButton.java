@@ -1,6 +1,6 @@
 package com.quatavia.rainbow.scene;
 
-final class GameQuitButton extends MenuButton2 {
+final class GameQuitButton extends GameMenuButton {
 	GameQuitButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 325, 265, textureRegion);
 	}

@@ -1,6 +1,6 @@
 package com.quatavia.rainbow.scene;
 
-final class GameRestartButton extends MenuButton2 {
+final class GameRestartButton extends GameMenuButton {
 	GameRestartButton(GameScene owner, org.anddev.andengine.opengl.c.b.d textureRegion) {
 		super(owner, 325, 200, textureRegion);
 	}

@@ -30,14 +30,14 @@ public final class GameScene extends MonsterBase implements Controllable {
 	private FlyingSprite bgCloudSprite;
 	private org.anddev.andengine.d.e.d menuToggle;
 	org.anddev.andengine.d.e.d pauseMenuBg;
-	private MenuButton2 resumeButton;
-	private MenuButton2 restartButton;
-	MenuButton2 soundButton;
-	private MenuButton2 quitButton;
+	private GameMenuButton resumeButton;
+	private GameMenuButton restartButton;
+	GameMenuButton soundButton;
+	private GameMenuButton quitButton;
 
 	org.anddev.andengine.d.e.d exitDialogBg;
-	MenuButton2 exitYesButton;
-	MenuButton2 exitNoButton;
+	GameMenuButton exitYesButton;
+	GameMenuButton exitNoButton;
 
 	/**
 	 * Layer indices must stay below the 5 passed to super.
@@ -518,7 +518,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 	}
 
 	/**
-	 * Steps the spawn column by 2 mod 7, as GameScene2 steps its columnIndex.
+	 * Steps the spawn column by 2 mod 7, as ChallengeScene steps its columnIndex.
 	 */
 	final void updateSpawnTime() {
 		pattern = (pattern + 2) % 7;

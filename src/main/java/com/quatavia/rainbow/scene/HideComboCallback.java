@@ -5,9 +5,9 @@ package com.quatavia.rainbow.scene;
  */
 final class HideComboCallback implements
 		org.anddev.andengine.d.d.a.e {
-	final GameScene2 game;
+	final ChallengeScene game;
 
-	HideComboCallback(final GameScene2 game) {
+	HideComboCallback(final ChallengeScene game) {
 		this.game = game;
 	}
 

@@ -4,9 +4,9 @@ package com.quatavia.rainbow.scene;
  * Hides the double-score sprite again after setLevelRange has shown it.
  */
 final class HideScorePopupCallback implements org.anddev.andengine.d.d.a.e {
-        final GameScene2 game;
+        final ChallengeScene game;
 
-        HideScorePopupCallback(final GameScene2 game) {
+        HideScorePopupCallback(final ChallengeScene game) {
                 this.game = game;
         }
 

@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
 final class MainMenuButton extends MenuButton {
-	MainMenuButton(final GameScene2 game,
+	MainMenuButton(final ChallengeScene game,
                 final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
         super(game, 244, 330, pTextureRegion);
 }

@@ -8,9 +8,9 @@ import android.view.MotionEvent;
  */
 class MenuButton extends org.anddev.andengine.d.e.e {
 
-	final GameScene2 game;
+	final ChallengeScene game;
 
-	public MenuButton(final GameScene2 game, final float pX, final float pY,
+	public MenuButton(final ChallengeScene game, final float pX, final float pY,
 			final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.game = game;
@@ -49,7 +49,7 @@ class MenuButton extends org.anddev.andengine.d.e.e {
 	 * Adds this button to the menu layer and registers it as a touch area.
 	 */
 	public final void attach() {
-		// Index 6 is GameScene2.layerMenu.
+		// Index 6 is ChallengeScene.layerMenu.
 		this.game.b(6).a(this);
 		this.game.a((org.anddev.andengine.d.c.e) this);
 	}

@@ -69,7 +69,7 @@ public final class MenuScene extends org.anddev.andengine.d.c.b implements Contr
 		quitBg = new org.anddev.andengine.d.e.d(260.5f, 157f, activity.resources.getRegion("quitBg"));
 		quitBg.i(1.5f);
 		yesButton = new ExitButton(this, activity.resources.getTiledRegion("yes"));
-		noButton = new NoButton2(this, activity.resources.getTiledRegion("no"));
+		noButton = new MenuNoButton(this, activity.resources.getTiledRegion("no"));
 		// All three dialog parts start with a(false), the state hideQuitDialog restores, matching
 		// quitDialogOpen = false.
 		quitBg.a(false);

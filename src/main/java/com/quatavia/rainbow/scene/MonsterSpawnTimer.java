@@ -8,9 +8,9 @@ import com.quatavia.rainbow.demon.DemonBase;
 import com.quatavia.rainbow.demon.DemonFactory;
 
 final class MonsterSpawnTimer implements a {
-	final GameScene2 game;
+	final ChallengeScene game;
 
-	MonsterSpawnTimer(final GameScene2 game) {
+	MonsterSpawnTimer(final ChallengeScene game) {
 		this.game = game;
 	}
 

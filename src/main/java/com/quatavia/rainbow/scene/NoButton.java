@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
 final class NoButton extends MenuButton {
-	NoButton(final GameScene2 game,
+	NoButton(final ChallengeScene game,
             final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
     super(game, 434, 330, pTextureRegion);
 }

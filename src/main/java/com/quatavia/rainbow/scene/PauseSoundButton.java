@@ -2,7 +2,7 @@ package com.quatavia.rainbow.scene;
 
 import android.content.SharedPreferences;
 
-final class PauseSoundButton extends MenuButton2 {
+final class PauseSoundButton extends GameMenuButton {
 	PauseSoundButton(GameScene owner, org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 		super(owner, 325, 330, pTextureRegion);
 	}

@@ -3,14 +3,14 @@ package com.quatavia.rainbow.scene;
 import android.view.MotionEvent;
 
 /**
- * Pause toggle at (0, 300) for GameScene2. Its ACTION_UP branch repeats GameScene2.onStop: from
- * the confirm box it returns to the menu, an open menu closes and resumes, and otherwise it opens
- * and pauses. Change both together.
+ * Pause toggle at (0, 300) for ChallengeScene. Its ACTION_UP branch repeats
+ * ChallengeScene.onStop: from the confirm box it returns to the menu, an open menu closes and
+ * resumes, and otherwise it opens and pauses. Change both together.
  */
 final class PauseToggleSprite extends org.anddev.andengine.d.e.d {
-	        final GameScene2 game;
+	        final ChallengeScene game;
 
-			PauseToggleSprite(final GameScene2 game,
+			PauseToggleSprite(final ChallengeScene game,
 	                        final org.anddev.andengine.opengl.c.b.b pTextureRegion) {
 	                super(0, 300, pTextureRegion);
 	                this.game = game;

@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
 final class QuitButton extends MenuButton {
-	QuitButton(final GameScene2 game,
+	QuitButton(final ChallengeScene game,
 	            final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 	super(game, 325, 265,
 	                pTextureRegion);
@@ -13,6 +13,6 @@ final class QuitButton extends MenuButton {
 	// menuActive stays true, so the game remains paused behind the confirm box. The menu is
 	// hidden first, since hiding it restores input that the confirm box cuts.
 	this.game.hideMenu();
-	GameScene2.openConfirm(this.game);
+	ChallengeScene.openConfirm(this.game);
 	}
 	}

@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
 final class RestartButton extends MenuButton {
-	RestartButton(final GameScene2 game,
+	RestartButton(final ChallengeScene game,
 	            final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 	super(game, 325, 200, pTextureRegion);
 	}

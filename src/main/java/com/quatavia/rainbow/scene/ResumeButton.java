@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.scene;
 
 final class ResumeButton extends MenuButton {
-	ResumeButton(final GameScene2 game,
+	ResumeButton(final ChallengeScene game,
                 final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
         super(game, 325, 135, pTextureRegion);
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.quatavia.rainbow.GameActivity;
 
 final class SoundButton extends MenuButton {
-	SoundButton(final GameScene2 game,
+	SoundButton(final ChallengeScene game,
 	            final org.anddev.andengine.opengl.c.b.d pTextureRegion) {
 	super(game, 325, 330, pTextureRegion);
 	}

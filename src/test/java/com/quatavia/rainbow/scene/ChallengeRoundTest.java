@@ -24,19 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The challenge round (GameScene2): bubbles and lives, slashing, bombs and its pause menu. */
+/** The challenge round (ChallengeScene): bubbles and lives, slashing, bombs and its pause menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeRoundTest {
 
 	private GameActivity activity;
 
-	private GameScene2 startRound() {
+	private ChallengeScene startRound() {
 		activity = GamePlay.startAtMenu();
 		GamePlay.tap(activity, 400, 250);
-		return (GameScene2) GamePlay.scene(activity);
+		return (ChallengeScene) GamePlay.scene(activity);
 	}
 
-	private static int lifeIcons(GameScene2 game) {
+	private static int lifeIcons(ChallengeScene game) {
 		int shown = 0;
 		for (int i = 0; i < game.b(6).b(); i++) {
 			Shape s = game.b(6).a(i);
@@ -45,7 +45,7 @@ public class ChallengeRoundTest {
 		return shown;
 	}
 
-	private static String positions(GameScene2 game) {
+	private static String positions(ChallengeScene game) {
 		StringBuilder all = new StringBuilder();
 		for (int layer = 0; layer < 7; layer++) {
 			for (int i = 0; i < game.b(layer).b(); i++) {
@@ -60,7 +60,7 @@ public class ChallengeRoundTest {
 	}
 
 	/** Runs until demons (bombs aside) fall with their tops between the heights; returns them. */
-	private static List<DemonBase> falling(GameScene2 game, float top, float bottom) {
+	private static List<DemonBase> falling(ChallengeScene game, float top, float bottom) {
 		for (int step = 0; step < 300; step++, GamePlay.run(0.1)) {
 			List<DemonBase> found = GamePlay.falling(game, 2);
 			found.removeIf(d -> !(d instanceof DemonSprite) || d.o() <= top || d.o() >= bottom);
@@ -72,7 +72,7 @@ public class ChallengeRoundTest {
 	}
 
 	/** A demon of the type about to land at x. */
-	private static DemonBase drop(GameScene2 game, int x, int type) {
+	private static DemonBase drop(ChallengeScene game, int x, int type) {
 		DemonBase demon = DemonFactory.createDemon(x, type, game.resources);
 		demon.resetSpeed();
 		demon.attachTo(game, 2);
@@ -82,7 +82,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void challengeRoundEndsWhenDemonsHavePoppedEveryBubble() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		int cuts = activity.resources.cutBombSound.plays;
 		for (int step = 0; step < 600 && !(GamePlay.scene(activity) instanceof GameOverScene); step++) {
 			GamePlay.run(0.5);
@@ -100,7 +100,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void slashKillsFallingDemonsAndScores() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		List<DemonBase> demons = falling(game, 0, 380);
 		int score = game.score;
 		List<DemonBase> hit = new ArrayList<>(demons);
@@ -114,7 +114,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void landedDemonsOfBothKindsWalkToTheNearestLiveBubbleAndPopIt() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		game.maxMonsters = 0;
 		game.bubbles[2].die();
 		DemonBase left = drop(game, 330, 4);
@@ -131,7 +131,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void pauseSpriteOrBackFreezesTheRoundAndResumeGoesOn() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		DemonBase demon = falling(game, 0, 60).get(0);
 		GamePlay.tap(activity, 24, 350);
 		assertTrue(game.menuShown && game.menuActive);
@@ -158,7 +158,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void restartFromThePauseMenuGivesAFreshRound() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		GamePlay.run(2);
 		game.lives = 2;
 		game.score = 70;
@@ -200,7 +200,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void quitAsksFirstBackOrNoReturnToThePauseMenuYesToTheMainMenu() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		DemonBase demon = falling(game, 0, 60).get(0);
 		activity.onBackPressed();
 		GamePlay.tap(activity, 474, 295);
@@ -223,7 +223,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void spawnsStepColumnsBombClearsItsLayerDeathBombEndsTheRound() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		game.spawnCounter = 9;
 		GamePlay.run(0.35);
 		game.spawnCounter = 19;
@@ -264,7 +264,7 @@ public class ChallengeRoundTest {
 
 	@Test
 	public void restartDuringTheDeathBombFadeKeepsTheFreshRound() {
-		GameScene2 game = startRound();
+		ChallengeScene game = startRound();
 		game.spawnCounter = 19;
 		GamePlay.run(0.35);
 		DeathBombSprite deathBomb = (DeathBombSprite) game.b(5).a(0);

@@ -92,6 +92,6 @@ public class GameOverTest {
 		activity.showGameOver(10, 0);
 		GamePlay.tap(activity, 300, 430);
 		GamePlay.run(0.3);
-		assertTrue(GamePlay.scene(activity) instanceof GameScene2);
+		assertTrue(GamePlay.scene(activity) instanceof ChallengeScene);
 	}
 }

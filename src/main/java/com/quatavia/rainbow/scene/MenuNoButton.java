@@ -1,8 +1,8 @@
 package com.quatavia.rainbow.scene;
 
-final class NoButton2 extends TouchButton
+final class MenuNoButton extends TouchButton
 {
-	NoButton2(MenuScene scene, org.anddev.andengine.opengl.c.b.d pTextureRegion)
+	MenuNoButton(MenuScene scene, org.anddev.andengine.opengl.c.b.d pTextureRegion)
 	{
 		super(scene, 448.5f, 335f, pTextureRegion);
 	}

@@ -19,7 +19,7 @@ import com.quatavia.rainbow.actor.MonsterBase;
  * Main play scene with seven layers, indexes 0 to 6. While menuActive is true the per-frame update
  * is skipped, which is how pausing works.
  */
-public final class GameScene2 extends MonsterBase implements Controllable{
+public final class ChallengeScene extends MonsterBase implements Controllable{
 
 	/**
 	 * Layer indexes must stay below the 7 passed to super. MonsterSpawnTimer and CollisionChecker
@@ -119,7 +119,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 	 * Order matters: loadSoundState needs soundButton already built, and registerTimers comes last
 	 * so no timer is registered before the objects it touches exist.
 	 */
-	public GameScene2(final GameActivity activity) {
+	public ChallengeScene(final GameActivity activity) {
 		super(7);
 		 this.activity = activity;
 		this.resources = activity.resources;
@@ -255,7 +255,7 @@ public final class GameScene2 extends MonsterBase implements Controllable{
 	 * 
 	 * @param pause
 	 */
-	static void openConfirm(final GameScene2 pause) {
+	static void openConfirm(final ChallengeScene pause) {
 
 		// Cutting input stops blade and demon touch handling while the dialog is up. hideConfirm
 		// restores it.

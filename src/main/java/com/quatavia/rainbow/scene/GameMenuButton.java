@@ -3,11 +3,11 @@ package com.quatavia.rainbow.scene;
 /**
  * Base class for the buttons of the game scene.
  */
-class MenuButton2 extends org.anddev.andengine.d.e.e
+class GameMenuButton extends org.anddev.andengine.d.e.e
 {
 	final GameScene owner;
 
-	public MenuButton2(GameScene scene, float pX, float pY,
+	public GameMenuButton(GameScene scene, float pX, float pY,
 			org.anddev.andengine.opengl.c.b.d pTextureRegion)
 	{
 		super(pX, pY, pTextureRegion);
