@@ -13,8 +13,8 @@ public class BombSprite extends DemonBase {
 
 	protected MonsterBase owner;
 
-	protected a deathAnimation;
-	protected org.anddev.andengine.a.a.a bombEffect;
+	protected a deathSound;
+	protected org.anddev.andengine.a.a.a blastSound;
 
 	/**
 	 * 0 makes finish() call owner.reset(); 1, set only by enableBombMode, makes it call
@@ -64,17 +64,17 @@ public class BombSprite extends DemonBase {
 		this.points = points;
 	}
 
-	final public void setEffects(a deathAnimation, org.anddev.andengine.a.a.a bombEffect) {
-		this.deathAnimation = deathAnimation;
-		this.bombEffect = bombEffect;
+	final public void setEffects(a deathSound, org.anddev.andengine.a.a.a blastSound) {
+		this.deathSound = deathSound;
+		this.blastSound = blastSound;
 	}
 
 	/**
-	 * Only badAnim is kept, overwriting the death animation given to setEffects.
+	 * Only deathSound is kept, overwriting the death sound given to setEffects.
 	 */
 	@Override
-	public final void setSounds(a goodAnim, a badAnim) {
-		this.deathAnimation = badAnim;
+	public final void setSounds(a touchSound, a deathSound) {
+		this.deathSound = deathSound;
 	}
 
 	/**
@@ -97,11 +97,11 @@ public class BombSprite extends DemonBase {
 	}
 
 	@Override
-	final public void createHitIndicator(org.anddev.andengine.opengl.c.b.d tiledTextureRegion, int columns, int rows) {
+	final public void createHitIndicator(org.anddev.andengine.opengl.c.b.d tiledTextureRegion, int posX, int posY) {
 	}
 
 	@Override
-	final public void createDeathAnimation(org.anddev.andengine.opengl.c.b.d tiledOkTiledTextureRegion) {
+	final public void createDeathAnimation(org.anddev.andengine.opengl.c.b.d tiledTextureRegion) {
 	}
 
 	@Override
@@ -126,19 +126,19 @@ public class BombSprite extends DemonBase {
 						// touched stops later body-overlap hits until UP or OUTSIDE; a direct
 						// point hit still counts.
 						touched = true;
-						bombEffect.f();
+						blastSound.f();
 						remainingHits--;
 						if (remainingHits == 0) {
-							deathAnimation.e();
+							deathSound.e();
 							finish();
 						}
 						break;
 					case MotionEvent.ACTION_MOVE:
 						touched = true;
-						bombEffect.f();
+						blastSound.f();
 						remainingHits--;
 						if (remainingHits == 0) {
-							deathAnimation.e();
+							deathSound.e();
 							finish();
 						}
 					}

@@ -30,24 +30,24 @@ public final class DeathBombSprite extends BombSprite {
 					switch (event.e()) {
 					case MotionEvent.ACTION_DOWN:
 						touched = true;
-						bombEffect.f();
+						blastSound.f();
 						// Each accepted touch sets c(1) before the hit is spent.
 						c(1);
 						remainingHits--;
 						if (remainingHits == 0) {
 							owner.body.a(false);
-							deathAnimation.e();
+							deathSound.e();
 							finish();
 						}
 						break;
 					case MotionEvent.ACTION_MOVE:
 						touched = true;
-						bombEffect.f();
+						blastSound.f();
 						c(1);
 						remainingHits--;
 						if (remainingHits == 0) {
 							owner.body.a(false);
-							deathAnimation.e();
+							deathSound.e();
 							finish();
 						}
 						break;

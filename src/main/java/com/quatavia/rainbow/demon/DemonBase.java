@@ -18,7 +18,7 @@ public abstract class DemonBase extends a {
 
 	abstract public void setPoints(int points);
 
-	abstract public void setSounds(org.anddev.andengine.a.b.a goodAnim, org.anddev.andengine.a.b.a badAnim);
+	abstract public void setSounds(org.anddev.andengine.a.b.a touchSound, org.anddev.andengine.a.b.a deathSound);
 
 	abstract public void detachFrom(org.anddev.andengine.d.c.b parentLayers);
 
@@ -26,7 +26,7 @@ public abstract class DemonBase extends a {
 
 	abstract public void createDeathMark(org.anddev.andengine.opengl.c.b.b baseTiledTextureRegion);
 
-	abstract public void createDeathAnimation(org.anddev.andengine.opengl.c.b.d tiledOkTiledTextureRegion);
+	abstract public void createDeathAnimation(org.anddev.andengine.opengl.c.b.d tiledTextureRegion);
 
 	abstract public void createHitIndicator(org.anddev.andengine.opengl.c.b.d tiledTextureRegion, int posX, int posY);
 
@@ -46,8 +46,8 @@ public abstract class DemonBase extends a {
 
 	abstract public void setOneHit();
 
-	public DemonBase(float x, org.anddev.andengine.opengl.c.b.d bTtr) {
+	public DemonBase(float x, org.anddev.andengine.opengl.c.b.d region) {
 		// Always created at -100 in the second coordinate, with x from the caller.
-		super(x, -100, bTtr);
+		super(x, -100, region);
 	}
 }

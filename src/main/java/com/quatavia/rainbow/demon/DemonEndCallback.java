@@ -1,7 +1,7 @@
 package com.quatavia.rainbow.demon;
 
 /**
- * Calls a(false) on the demon, bubbleSmall and soulEffect, the state companions are created in.
+ * Calls a(false) on the demon, soul and deathAnimation, the state companions are created in.
  */
 final class DemonEndCallback implements org.anddev.andengine.d.d.a.e {
 	final DemonFallCallback fallCallback;
@@ -13,7 +13,7 @@ final class DemonEndCallback implements org.anddev.andengine.d.d.a.e {
 	@Override
 	public final void a(Object pData) {
 		fallCallback.sprite.a(false);
-		fallCallback.sprite.bubbleSmall.a(false);
-		fallCallback.sprite.soulEffect.a(false);
+		fallCallback.sprite.soul.a(false);
+		fallCallback.sprite.deathAnimation.a(false);
 	}
 }

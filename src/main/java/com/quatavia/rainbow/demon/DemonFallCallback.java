@@ -13,13 +13,13 @@ final class DemonFallCallback implements org.anddev.andengine.d.e.b {
 	@Override
 	public final void a() {
 		org.anddev.andengine.d.d.a.c fallEnd = new org.anddev.andengine.d.d.a.c(new DemonEndCallback(this));
-		// Path from bubbleSmall's o() to 50 less.
-		org.anddev.andengine.d.d.a.g fallPath = new org.anddev.andengine.d.d.a.g(sprite.bubbleSmall.o(),sprite.bubbleSmall.o()-50);
+		// Path from soul's o() to 50 less.
+		org.anddev.andengine.d.d.a.g fallPath = new org.anddev.andengine.d.d.a.g(sprite.soul.o(),sprite.soul.o()-50);
 		org.anddev.andengine.f.a.h fallMove = new org.anddev.andengine.f.a.h(fallEnd.c(),fallPath);
-		sprite.bubbleSmall.a(true);
+		sprite.soul.a(true);
 		sprite.a(fallEnd);
-		// soulEffect and bubbleSmall's move share fallEnd.c(), so they run together.
-		sprite.soulEffect.a(fallEnd.c());
-		sprite.bubbleSmall.a(fallMove);
+		// deathAnimation and soul's move share fallEnd.c(), so they run together.
+		sprite.deathAnimation.a(fallEnd.c());
+		sprite.soul.a(fallMove);
 	}
 }

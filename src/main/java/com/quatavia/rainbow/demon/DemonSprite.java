@@ -8,7 +8,7 @@ import com.quatavia.rainbow.util.Geometry;
 import org.anddev.andengine.d.e.a;
 
 /**
- * Multi-hit demon with four companion sprites (exclamation, bubbleBig, soulEffect, bubbleSmall)
+ * Multi-hit demon with four companion sprites (hitIndicator, deathMark, deathAnimation, soul)
  * moved at its own speed.
  */
 public class DemonSprite extends DemonBase{
@@ -16,12 +16,12 @@ public class DemonSprite extends DemonBase{
 	protected int points = 0;
 	protected boolean touched = false;
 	
-	protected org.anddev.andengine.d.e.d bubbleBig;
-	protected a soulEffect;
-	protected org.anddev.andengine.d.e.d bubbleSmall;
-	protected org.anddev.andengine.d.e.e exclamation;
-	protected org.anddev.andengine.a.b.a gbubble;
-	protected org.anddev.andengine.a.b.a gbubbleAlt;
+	protected org.anddev.andengine.d.e.d deathMark;
+	protected a deathAnimation;
+	protected org.anddev.andengine.d.e.d soul;
+	protected org.anddev.andengine.d.e.e hitIndicator;
+	protected org.anddev.andengine.a.b.a touchSound;
+	protected org.anddev.andengine.a.b.a deathSound;
 
 	protected MonsterBase stage;
 	
@@ -87,26 +87,26 @@ public class DemonSprite extends DemonBase{
 			if (v >= 475.0f - n()) {
 				c(u, 475.0f - n());
 				startWalking();
-				if (this.exclamation != null) {
-					exclamation.e(0);
-					exclamation.a(false);
+				if (this.hitIndicator != null) {
+					hitIndicator.e(0);
+					hitIndicator.a(false);
 				}
 			}
 		}else if (!dying){
-			if (this.exclamation != null) {
-				exclamation.a(false);
-				exclamation.e(300.0f);
+			if (this.hitIndicator != null) {
+				hitIndicator.a(false);
+				hitIndicator.e(300.0f);
 			}
-			if (bubbleBig != null) {
-				bubbleBig.a(true);
-				bubbleBig.e(300.0f);
+			if (deathMark != null) {
+				deathMark.a(true);
+				deathMark.e(300.0f);
 			}
 			e(300.0f);
-			if (soulEffect != null) {
-				soulEffect.e(300.0f);
+			if (deathAnimation != null) {
+				deathAnimation.e(300.0f);
 			}
-			if (bubbleSmall != null) {
-				bubbleSmall.e(300.0f);
+			if (soul != null) {
+				soul.e(300.0f);
 			}
 			// Landing below 486 minus n() sets dying so this branch runs once; every companion
 			// must exist here, as there are no null checks.
@@ -115,17 +115,17 @@ public class DemonSprite extends DemonBase{
 				c(h(),486.0f - n());
 				q();
 				e(0);
-				exclamation.q();
-				exclamation.e(0);
-				bubbleBig.a(false);
-				bubbleBig.q();
-				bubbleBig.e(0);
-				soulEffect.a(true);
-				soulEffect.D();
-				soulEffect.q();
-				soulEffect.e(0);
-				bubbleSmall.q();
-				bubbleSmall.e(0);
+				hitIndicator.q();
+				hitIndicator.e(0);
+				deathMark.a(false);
+				deathMark.q();
+				deathMark.e(0);
+				deathAnimation.a(true);
+				deathAnimation.D();
+				deathAnimation.q();
+				deathAnimation.e(0);
+				soul.q();
+				soul.e(0);
 				// DemonFallCallback runs when this three-frame animation ends.
 				a(new long[]{200,200,200}, 1, 3, 0, new DemonFallCallback(this));
 				
@@ -141,26 +141,26 @@ public class DemonSprite extends DemonBase{
 	
 	@Override
 	final public void setSounds(
-			org.anddev.andengine.a.b.a goodAnim, org.anddev.andengine.a.b.a badAnim) {
-		this.gbubble = goodAnim;
-		this.gbubbleAlt = badAnim;
+			org.anddev.andengine.a.b.a touchSound, org.anddev.andengine.a.b.a deathSound) {
+		this.touchSound = touchSound;
+		this.deathSound = deathSound;
 	}
 
 	@Override
 	final public void detachFrom(org.anddev.andengine.d.c.b parentLayers) {
 		// Removes from layers 2 and 3, which matches attachTo only when zIndex was 2.
 		parentLayers.b(2).b(this);
-		if (exclamation != null) {
-			parentLayers.b(3).b(exclamation);
+		if (hitIndicator != null) {
+			parentLayers.b(3).b(hitIndicator);
 		}
-		if (bubbleBig != null) {
-			parentLayers.b(3).b(bubbleBig);
+		if (deathMark != null) {
+			parentLayers.b(3).b(deathMark);
 		}
-		if (soulEffect != null) {
-			parentLayers.b(3).b(soulEffect);
+		if (deathAnimation != null) {
+			parentLayers.b(3).b(deathAnimation);
 		}
-		if (bubbleSmall != null) {
-			parentLayers.b(3).b(bubbleSmall);
+		if (soul != null) {
+			parentLayers.b(3).b(soul);
 		}
 
 	}
@@ -170,46 +170,46 @@ public class DemonSprite extends DemonBase{
 		// The parent must be a MonsterBase; its body and bubbles drive touch and walking.
 		stage = (MonsterBase) parentLayers;
 		parentLayers.b(zIndex).a(this);
-		if (exclamation != null) {
+		if (hitIndicator != null) {
 			// Companions go one layer above the demon.
-			parentLayers.b(zIndex + 1).a(exclamation);
+			parentLayers.b(zIndex + 1).a(hitIndicator);
 		}
-		if (bubbleBig != null) {
-			parentLayers.b(zIndex + 1).a(bubbleBig);
+		if (deathMark != null) {
+			parentLayers.b(zIndex + 1).a(deathMark);
 		}
-		if (soulEffect != null) {
-			parentLayers.b(zIndex + 1).a(soulEffect);
+		if (deathAnimation != null) {
+			parentLayers.b(zIndex + 1).a(deathAnimation);
 		}
-		if (bubbleSmall != null) {
-			parentLayers.b(zIndex + 1).a(bubbleSmall);
+		if (soul != null) {
+			parentLayers.b(zIndex + 1).a(soul);
 		}
 	}
 	
-	public DemonSprite(float x, org.anddev.andengine.opengl.c.b.d bTtr){
-		super(x,bTtr);
+	public DemonSprite(float x, org.anddev.andengine.opengl.c.b.d region){
+		super(x,region);
 		b(770);// GL_SRC_ALPHA
 	}
 	
 	@Override
 	final public void createDeathMark(org.anddev.andengine.opengl.c.b.b baseTiledTextureRegion) {
-		bubbleBig = new org.anddev.andengine.d.e.d(
+		deathMark = new org.anddev.andengine.d.e.d(
 				h() + 30,
-				o() + -20, baseTiledTextureRegion);
-		bubbleBig.a(false);
+				o() - 20, baseTiledTextureRegion);
+		deathMark.a(false);
 	}
 
 	@Override
 	final public void createDeathAnimation(org.anddev.andengine.opengl.c.b.d tiledTextureRegion) {
-		soulEffect = new a(h()+10,o()-+20,tiledTextureRegion);
-		soulEffect.a(false);
+		deathAnimation = new a(h()+10,o()-20,tiledTextureRegion);
+		deathAnimation.a(false);
 	}
 	
 	@Override
 	final public void createHitIndicator(org.anddev.andengine.opengl.c.b.d tiledTextureRegion, int posX, int posY) {
 		// Starts at index remainingHits-1, so remainingHits must be set before this call; the
 		// factory does so.
-		exclamation = new org.anddev.andengine.d.e.e(h()+posX,	o()+posY,tiledTextureRegion);
-		exclamation.c(remainingHits-1);
+		hitIndicator = new org.anddev.andengine.d.e.e(h()+posX,	o()+posY,tiledTextureRegion);
+		hitIndicator.c(remainingHits-1);
 	}
 
 
@@ -220,7 +220,7 @@ public class DemonSprite extends DemonBase{
 			remainingHits--;
 			
 			// Index tracks hits left: 3 hits become 2 and index 1; at zero it shows 1.
-			exclamation.c(remainingHits>0?remainingHits-1:1);
+			hitIndicator.c(remainingHits>0?remainingHits-1:1);
 		}
 
 	}
@@ -236,8 +236,8 @@ public class DemonSprite extends DemonBase{
 			// Dragging off both the body and the point releases the touch and restores the
 			// indicator.
 			if (touched && !a(stage.body) && !a(event.b(), event.c())){
-				exclamation.c(remainingHits>0?remainingHits-1:1);
-				exclamation.i(1.0f);
+				hitIndicator.c(remainingHits>0?remainingHits-1:1);
+				hitIndicator.i(1.0f);
 				touched = false;
 			}	
 			// A hit needs overlap with the stage body plus either a moving body (B() above 10 and
@@ -249,12 +249,12 @@ public class DemonSprite extends DemonBase{
 						// DOWN decrements before setting index 5; MOVE below sets the index from
 						// the old count first.
 						--remainingHits;
-						exclamation.c(5);
-						exclamation.i(1.2f);
+						hitIndicator.c(5);
+						hitIndicator.i(1.2f);
 						touched = true;
-						gbubble.e();
+						touchSound.e();
 						if (remainingHits == 0) {
-							gbubbleAlt.e();
+							deathSound.e();
 							// On a kill setLevel runs once, then again after setLevelRange if the
 							// demon is inside the arc.
 							stage.setLevel(points);
@@ -267,12 +267,12 @@ public class DemonSprite extends DemonBase{
 						break;
 					case MotionEvent.ACTION_MOVE:
 						touched = true;
-						exclamation.c(remainingHits>0?remainingHits-1:1);
-						exclamation.i(1.2f);
-						gbubble.e();
+						hitIndicator.c(remainingHits>0?remainingHits-1:1);
+						hitIndicator.i(1.2f);
+						touchSound.e();
 						--remainingHits;
 						if (remainingHits == 0) {
-							gbubbleAlt.e();
+							deathSound.e();
 							stage.setLevel(points);
 							incrementCounters();
 							if (isInsideBounds()){
@@ -282,8 +282,8 @@ public class DemonSprite extends DemonBase{
 						}
 						break;
 					case MotionEvent.ACTION_UP:
-						exclamation.c(remainingHits>0?remainingHits-1:1);
-						exclamation.i(1.0f);
+						hitIndicator.c(remainingHits>0?remainingHits-1:1);
+						hitIndicator.i(1.0f);
 						break;
 				}
 					
@@ -293,13 +293,13 @@ public class DemonSprite extends DemonBase{
 			if (touched){
 				switch (event.e()) {
 				case MotionEvent.ACTION_UP:
-					exclamation.c(remainingHits>0?remainingHits-1:1);
-					exclamation.i(1.0f);
+					hitIndicator.c(remainingHits>0?remainingHits-1:1);
+					hitIndicator.i(1.0f);
 					touched = false;
 					break;
 				case MotionEvent.ACTION_OUTSIDE:
-					exclamation.c(remainingHits>0?remainingHits-1:1);
-					exclamation.i(1.0f);
+					hitIndicator.c(remainingHits>0?remainingHits-1:1);
+					hitIndicator.i(1.0f);
 					touched = false;
 					break;
 			}
@@ -312,10 +312,10 @@ public class DemonSprite extends DemonBase{
 
 	@Override
 	final public void createSoul(org.anddev.andengine.opengl.c.b.b baseTiledTextureRegion) {
-		bubbleSmall = new org.anddev.andengine.d.e.d(	h() + 10,
-				o() + -30, baseTiledTextureRegion);
-		bubbleSmall.a(false);
-		bubbleSmall.b(770);// GL_SRC_ALPHA
+		soul = new org.anddev.andengine.d.e.d(	h() + 10,
+				o() - 30, baseTiledTextureRegion);
+		soul.a(false);
+		soul.b(770);// GL_SRC_ALPHA
 	}
 
 	@Override
@@ -325,10 +325,10 @@ public class DemonSprite extends DemonBase{
 		float speed = this.speed * (1.0f + (speedIncreasePercentage / 100.0f));
 		if (remainingHits>0){
 			e(speed);
-			exclamation.e(speed);
-			bubbleBig.e(speed);
-			soulEffect.e(speed);
-			bubbleSmall.e(speed);
+			hitIndicator.e(speed);
+			deathMark.e(speed);
+			deathAnimation.e(speed);
+			soul.e(speed);
 		}
 	}
 
@@ -336,16 +336,16 @@ public class DemonSprite extends DemonBase{
 	final public void resetSpeed() {
 		// Unlike boostSpeed, this applies even to spent demons and tolerates missing companions.
 		e(speed);
-		if (exclamation!=null)
-		exclamation.e(speed);
-		if (bubbleBig != null){
-			bubbleBig.e(speed);
+		if (hitIndicator!=null)
+		hitIndicator.e(speed);
+		if (deathMark != null){
+			deathMark.e(speed);
 		}
-		if (soulEffect != null){
-			soulEffect.e(speed);
+		if (deathAnimation != null){
+			deathAnimation.e(speed);
 		}
-		if (bubbleSmall != null ){
-			bubbleSmall.e(speed);
+		if (soul != null ){
+			soul.e(speed);
 		}
 	}
 
