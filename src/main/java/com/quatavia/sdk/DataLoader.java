@@ -18,8 +18,8 @@ import org.json.JSONException;
 final class DataLoader extends Thread {
     private final Activity activity;
 
-    DataLoader(Activity paramActivity) {
-        this.activity = paramActivity;
+    DataLoader(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -32,8 +32,8 @@ final class DataLoader extends Thread {
             GameData.moreGames = new LinkedList<>();
             GameData.moreGames = RankListLoader.load(this.activity);
         }
-        catch (JSONException localJSONException) {
-            localJSONException.printStackTrace();
+        catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

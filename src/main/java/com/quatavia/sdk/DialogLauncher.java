@@ -15,8 +15,8 @@ public final class DialogLauncher {
 	 * Guards against stacking a second promo dialog. PromoDialog clears it again.
 	 */
 	boolean shown = false;
-	public final void show(Activity paramActivity) {
-		activity = paramActivity;
+	public final void show(Activity activity) {
+		this.activity = activity;
 		if (!shown) {
 			activity.runOnUiThread(new ShowPromoTask(this));
 			shown = true;

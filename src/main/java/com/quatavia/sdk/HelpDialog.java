@@ -23,51 +23,51 @@ import com.quatavia.rainbow.GameActivity;
 final class HelpDialog extends Dialog implements GestureDetector.OnGestureListener,View.OnClickListener {
     final HelpLauncher owner;
 
-    public HelpDialog(HelpLauncher paramHelpLauncher, Context paramContext) {
-        super(paramContext, android.R.style.Theme_InputMethod);
-        this.owner = paramHelpLauncher;
+    public HelpDialog(HelpLauncher launcher, Context context) {
+        super(context, android.R.style.Theme_InputMethod);
+        this.owner = launcher;
     }
 
     @Override
-    protected final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
-        WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-        localLayoutParams.flags = 2;
-        localLayoutParams.dimAmount = 0.5F;
-        getWindow().setAttributes(localLayoutParams);
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.flags = 2;
+        params.dimAmount = 0.5F;
+        getWindow().setAttributes(params);
         Log.d("debug","Show Help");
         setContentView(R.layout.show_help_layout);
         // The detector reports to this dialog's gesture methods. onTouchEvent below relies on it
         // being set here.
         owner.gestureDetector = new GestureDetector(this);
         owner.flipper = (ViewFlipper)findViewById(R.id.viewflipperhelp);
-        ImageView localImageView1 = new ImageView(owner.activity);
-        localImageView1.setImageResource(R.drawable.mg_01_start);
+        ImageView startPage = new ImageView(owner.activity);
+        startPage.setImageResource(R.drawable.mg_01_start);
        
-        ImageView localImageView2 = new ImageView(owner.activity);
-        localImageView2.setImageResource(R.drawable.mg_07_last_page);
-        ImageView localImageView5 = new ImageView(owner.activity);
-        localImageView5.setImageResource(R.drawable.mg_06_level);
-        ImageView localImageView6 = new ImageView(owner.activity);
-        localImageView6.setImageResource(R.drawable.mg_02_timer);
-        ImageView localImageView7 = new ImageView(owner.activity);
-        localImageView7.setImageResource(R.drawable.mg_03_back_button);
+        ImageView lastPage = new ImageView(owner.activity);
+        lastPage.setImageResource(R.drawable.mg_07_last_page);
+        ImageView levelPage = new ImageView(owner.activity);
+        levelPage.setImageResource(R.drawable.mg_06_level);
+        ImageView timerPage = new ImageView(owner.activity);
+        timerPage.setImageResource(R.drawable.mg_02_timer);
+        ImageView backButtonPage = new ImageView(owner.activity);
+        backButtonPage.setImageResource(R.drawable.mg_03_back_button);
       
-        ImageView localImageView3 = new ImageView(owner.activity);
-        localImageView3.setImageResource(R.drawable.mg_04_hint);
-        ImageView localImageView4 = new ImageView(owner.activity);
-        localImageView4.setImageResource(R.drawable.mg_05_pause_bar);
-        // Pages appear in addView order, not by variable number: start, last page, hint, pause
+        ImageView hintPage = new ImageView(owner.activity);
+        hintPage.setImageResource(R.drawable.mg_04_hint);
+        ImageView pauseBarPage = new ImageView(owner.activity);
+        pauseBarPage.setImageResource(R.drawable.mg_05_pause_bar);
+        // Pages appear in addView order, not by drawable number: start, last page, hint, pause
         // bar, level, timer, back button.
-        owner.flipper.addView(localImageView1);
+        owner.flipper.addView(startPage);
         
-        owner.flipper.addView(localImageView2);
-        owner.flipper.addView(localImageView3);
-        owner.flipper.addView(localImageView4);
-        owner.flipper.addView(localImageView5);
+        owner.flipper.addView(lastPage);
+        owner.flipper.addView(hintPage);
+        owner.flipper.addView(pauseBarPage);
+        owner.flipper.addView(levelPage);
      
-        owner.flipper.addView(localImageView6);
-        owner.flipper.addView(localImageView7);
+        owner.flipper.addView(timerPage);
+        owner.flipper.addView(backButtonPage);
         owner.prevImage = ((ImageView)findViewById(R.id.prevViewHelp));
         owner.prevImage.setOnClickListener(this);
         owner.nextImage = ((ImageView)findViewById(R.id.nextViewHelp));
@@ -78,20 +78,20 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
     }
 
     @Override
-    public final boolean onDown(MotionEvent paramMotionEvent) {
+    public final boolean onDown(MotionEvent event) {
         return false;
     }
 
     @Override
-    public final boolean onFling(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2) {
+    public final boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
         // Only horizontal swipes count. If start x minus end x is above 120 px, the flipper goes
         // forward (400 to 250 gives 150). If it is below -120, it goes back. Smaller moves are not
         // consumed.
-        if (paramMotionEvent1.getX() - paramMotionEvent2.getX() > 120.0F){
+        if (start.getX() - end.getX() > 120.0F){
            showNext();
            return true;
         }
-        if (paramMotionEvent1.getX() - paramMotionEvent2.getX() < -120.0F){
+        if (start.getX() - end.getX() < -120.0F){
 			showPrevious();
 			return true;
         }
@@ -99,25 +99,25 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
     }
 
     @Override
-    public final void onLongPress(MotionEvent paramMotionEvent) {}
+    public final void onLongPress(MotionEvent event) {}
 
     @Override
-    public final boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2) {
+    public final boolean onScroll(MotionEvent start, MotionEvent end, float distanceX, float distanceY) {
         return false;
     }
 
     @Override
-    public final void onShowPress(MotionEvent paramMotionEvent) {}
+    public final void onShowPress(MotionEvent event) {}
 
     @Override
-    public final boolean onSingleTapUp(MotionEvent paramMotionEvent) {
+    public final boolean onSingleTapUp(MotionEvent event) {
         return false;
     }
 
     @Override
-    public final boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    public final boolean onTouchEvent(MotionEvent event) {
         // Without this, the detector never sees touches and swipes do nothing.
-        return owner.gestureDetector.onTouchEvent(paramMotionEvent);
+        return owner.gestureDetector.onTouchEvent(event);
     }
     
     
@@ -136,8 +136,8 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
     } 
     
 	@Override
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		if (paramInt == 4) {
+	public final boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == 4) {
 			// Back resets both the launcher and the menu help item. owner.activity must be a
 			// GameActivity, or the cast throws. Returning false leaves every key reported as
 			// unhandled.
@@ -149,8 +149,8 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
 	}
 	
   @Override
-  public final void onClick(View paramView) {
-    switch (paramView.getId()) {
+  public final void onClick(View view) {
+    switch (view.getId()) {
     // Clicks on any other view are ignored.
     default:
       return;

@@ -23,8 +23,8 @@ public final class HelpLauncher {
 	boolean shown = false;
 	ImageView closeImage;
 	
-	public final void show(Activity paramActivity) {
-		activity = paramActivity;
+	public final void show(Activity activity) {
+		this.activity = activity;
 		if (!shown) {
 			activity.runOnUiThread(new HelpLaunchTask(this));
 			shown = true;

@@ -11,22 +11,22 @@ import android.widget.ImageView;
 final class PromoDialog extends Dialog implements View.OnClickListener {
 	final DialogLauncher owner;
 
-	public PromoDialog(DialogLauncher paramDialogLauncher,
-			Context paramContext) {
-		super(paramContext, android.R.style.Theme_InputMethod);
-		owner = paramDialogLauncher;
+	public PromoDialog(DialogLauncher launcher,
+			Context context) {
+		super(context, android.R.style.Theme_InputMethod);
+		owner = launcher;
 	}
 
 	@Override
-	protected final void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
-		WindowManager.LayoutParams localLayoutParams = getWindow()
+	protected final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		WindowManager.LayoutParams params = getWindow()
 				.getAttributes();
 		// Value 2 is FLAG_DIM_BEHIND. Plain assignment replaces every other window flag, so
 		// dimAmount 0.5 darkens the screen behind by half.
-		localLayoutParams.flags = 2;
-		localLayoutParams.dimAmount = 0.5F;
-		getWindow().setAttributes(localLayoutParams);
+		params.flags = 2;
+		params.dimAmount = 0.5F;
+		getWindow().setAttributes(params);
 		setContentView(R.layout.show_promo_layout);
 		owner.image = ((ImageView) findViewById(R.id.promoBackImage));
 		owner.image.setOnClickListener(this);
@@ -37,9 +37,9 @@ final class PromoDialog extends Dialog implements View.OnClickListener {
 	}
 
 	@Override
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Every key is consumed. Only back (code 4) closes the dialog and re-arms the launcher.
-		if (paramInt == 4) {
+		if (keyCode == 4) {
 			owner.shown = false;
 			dismiss();
 		}
@@ -47,8 +47,8 @@ final class PromoDialog extends Dialog implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public final void onClick(View view) {
+		switch (view.getId()) {
 		default:
 			return;
 		// Falls through to dismiss. Only this view re-arms DialogLauncher; the other buttons close

@@ -23,9 +23,9 @@ public final class SdkFacade {
 		AdManager.hideAds();
 	}
 
-	public static void loadData(Activity paramActivity) {
+	public static void loadData(Activity activity) {
 		// Loads on a background thread and returns before the data is ready.
-		new DataLoader(paramActivity).start();
+		new DataLoader(activity).start();
 	}
 
 	/**
@@ -38,23 +38,23 @@ public final class SdkFacade {
 		AdManager.createAdWhirlLayout(activity, params);
 	}
 
-	public static void checkForUpdate(Activity paramActivity,
-			DownloadListener paramDownloadListener) {
-		GameConfig.setActivity(paramActivity);
-		new UpdateChecker(paramActivity).check(paramActivity,
-				paramDownloadListener);
+	public static void checkForUpdate(Activity activity,
+			DownloadListener listener) {
+		GameConfig.setActivity(activity);
+		new UpdateChecker(activity).check(activity,
+				listener);
 	}
 
-	public static void showAds(Activity paramActivity) {
-		GameConfig.setActivity(paramActivity);
-		AdManager.showAds(paramActivity);
+	public static void showAds(Activity activity) {
+		GameConfig.setActivity(activity);
+		AdManager.showAds(activity);
 	}
 
 	public static void downloadGames(
-			final Activity paramActivity,
-			final DownloadListener paramDownloadListener) {
-		GameConfig.setActivity(paramActivity);
+			final Activity activity,
+			final DownloadListener listener) {
+		GameConfig.setActivity(activity);
 		final DownloadTask dt = new DownloadTask();
-		dt.download(paramActivity, paramDownloadListener);
+		dt.download(activity, listener);
 	}
 }

@@ -36,13 +36,13 @@ public final class AdManager {
 
 	}
 
-	public static void showAds(Activity paramActivity) {
+	public static void showAds(Activity caller) {
 		if ((adView != null)
 				&& (adView.getVisibility() == 8)
 				&& (GameConfig
-						.initInstance(paramActivity).showGoogleAd)) {
+						.initInstance(caller).showGoogleAd)) {
 			if (!GameConfig.adsBlocked)
-				paramActivity.runOnUiThread(new AdViewShowTask());
+				caller.runOnUiThread(new AdViewShowTask());
 		}
 
 		if ((adWhirlLayout != null) && (adWhirlLayout.getVisibility() == 8)) {
@@ -53,9 +53,9 @@ public final class AdManager {
 
 	public static void createAdWhirlLayout(Activity act, FrameLayout.LayoutParams params) {
 		activity = act;
-		GameConfig localGameConfig = GameConfig.getInstance();
+		GameConfig config = GameConfig.getInstance();
 		// When skipped, adWhirlLayout stays null and show and hide ignore it.
-		if ((localGameConfig.showGoogleAd) && (!GameConfig.adsBlocked)) {
+		if ((config.showGoogleAd) && (!GameConfig.adsBlocked)) {
 			// 60000 ms is 60 seconds.
 			AdWhirlManager.setConfigExpireTimeout(60000L);
 			AdWhirlTargeting.setAge(23);

@@ -9,27 +9,27 @@ import java.io.File;
  * */
 public final class FileUtils {
 
-    public static File moveFileToSaveDir(File paramFile,String paramString)
+    public static File moveFileToSaveDir(File folder,String name)
     {
-        // Looks for a file whose name minus its last four characters equals paramString (game.apk
+        // Looks for a file whose name minus its last four characters equals name (game.apk
         // matches game). The first match is renamed into rootPath without the extension. A failed
         // rename moves on to the next file, and no match gives null.
-        File[] arrayOfFile = paramFile.listFiles(new FileExtensionFilter());
+        File[] files = folder.listFiles(new FileExtensionFilter());
         // A missing or unreadable folder lists nothing.
-        if (arrayOfFile == null)
+        if (files == null)
             return null;
-        int i = arrayOfFile.length;
+        int i = files.length;
         int j = 0;
         while (true)
         {
             if (j < i)
             {
-                File localFile1 = arrayOfFile[j];
-                if (localFile1.getName().substring(0, localFile1.getName().length() - 4).equals(paramString))
+                File file = files[j];
+                if (file.getName().substring(0, file.getName().length() - 4).equals(name))
                 {
-                    File localFile2 = new File(GameConfig.getInstance().rootPath + File.separator + paramString);
-                    if (localFile1.renameTo(localFile2))
-                        return localFile2;
+                    File target = new File(GameConfig.getInstance().rootPath + File.separator + name);
+                    if (file.renameTo(target))
+                        return target;
                 }
             }
             else
@@ -41,21 +41,21 @@ public final class FileUtils {
     }
 
     /**
-     * True only when paramString1 holds a file that passes SuffixFilter and whose full name equals
-     * paramString2. A missing or empty listing gives false.
+     * True only when folder holds a file that passes SuffixFilter and whose full name equals
+     * name. A missing or empty listing gives false.
      */
-    public static boolean hasFileNamed(String paramString1, String paramString2, String paramString3)
+    public static boolean hasFileNamed(String folder, String name, String suffix)
     {
-        File[] arrayOfFile = new File(paramString1).listFiles(new SuffixFilter(paramString3));
-        if ((arrayOfFile != null) && (arrayOfFile.length != 0))
+        File[] files = new File(folder).listFiles(new SuffixFilter(suffix));
+        if ((files != null) && (files.length != 0))
         {
-            int i = arrayOfFile.length;
+            int i = files.length;
             int j = 0;
             while (true)
             {
                 if (j < i)
                 {
-                    if (paramString2.equals(arrayOfFile[j].getName()))
+                    if (name.equals(files[j].getName()))
                         return true;
                 }
                 else

@@ -18,8 +18,8 @@ import com.quatavia.sdk.model.MoreGameItem;
 public final class MoreGameParser {
 	private Context context;
 
-	public MoreGameParser(Context paramContext) {
-		context = paramContext;
+	public MoreGameParser(Context context) {
+		this.context = context;
 	}
 
 	/**
@@ -30,49 +30,49 @@ public final class MoreGameParser {
 		try {
 			// Waits 100 ms before reading. An interrupt is only logged.
 			Thread.sleep(100L);
-		} catch (InterruptedException localInterruptedException) {
-			localInterruptedException.printStackTrace();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
 		}
 		// The parser is closed however the reading ends.
-		try (XmlResourceParser localXmlResourceParser = context.getResources()
+		try (XmlResourceParser parser = context.getResources()
 					.getXml(GameConfig.getInstance().getResourceId("xml", "moregame"))) {
 			do {
-				if (localXmlResourceParser.getEventType() == XmlPullParser.END_DOCUMENT) {
+				if (parser.getEventType() == XmlPullParser.END_DOCUMENT) {
 					return;
 				}
-				MoreGameItem localMoreGameItem = new MoreGameItem();
-				if (localXmlResourceParser.getEventType() == XmlPullParser.START_TAG) {
-					if (localXmlResourceParser.getName().equals("MoreGame")) {
-						localMoreGameItem.setName(localXmlResourceParser
+				MoreGameItem item = new MoreGameItem();
+				if (parser.getEventType() == XmlPullParser.START_TAG) {
+					if (parser.getName().equals("MoreGame")) {
+						item.setName(parser
 								.getAttributeValue(0));
-						localMoreGameItem.setPackageName(localXmlResourceParser
+						item.setPackageName(parser
 								.getAttributeValue(1));
 						// A non-numeric version throws NumberFormatException out of this method,
 						// because only XML and IO errors are caught. Items added before the error
 						// stay in the list.
-						localMoreGameItem.version = Double
-								.parseDouble(localXmlResourceParser
+						item.version = Double
+								.parseDouble(parser
 										.getAttributeValue(2));
-						localMoreGameItem.setIcon(localXmlResourceParser
+						item.setIcon(parser
 								.getAttributeValue(3));
-						localMoreGameItem.description = localXmlResourceParser
+						item.description = parser
 								.getAttributeValue(4);
-						localMoreGameItem.url = localXmlResourceParser
+						item.url = parser
 								.getAttributeValue(5);
-						GameData.moreGames.add(localMoreGameItem);
+						GameData.moreGames.add(item);
 					}
 
-				} else if (localXmlResourceParser.getEventType() != XmlPullParser.END_TAG) {
-					localXmlResourceParser.getEventType();
+				} else if (parser.getEventType() != XmlPullParser.END_TAG) {
+					parser.getEventType();
 				}
 
-				localXmlResourceParser.next();
+				parser.next();
 			} while (true);
-		} catch (XmlPullParserException localXmlPullParserException) {
-			localXmlPullParserException.printStackTrace();
+		} catch (XmlPullParserException e) {
+			e.printStackTrace();
 			return;
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 			return;
 		}
 	}
