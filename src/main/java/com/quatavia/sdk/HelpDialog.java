@@ -32,7 +32,7 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.flags = 2;
+        params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         params.dimAmount = 0.5F;
         getWindow().setAttributes(params);
         Log.d("debug","Show Help");
@@ -137,7 +137,7 @@ final class HelpDialog extends Dialog implements GestureDetector.OnGestureListen
     
 	@Override
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back resets both the launcher and the menu help item. owner.activity must be a
 			// GameActivity, or the cast throws. Returning false leaves every key reported as
 			// unhandled.

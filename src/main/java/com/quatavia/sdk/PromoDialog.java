@@ -22,9 +22,9 @@ final class PromoDialog extends Dialog implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		WindowManager.LayoutParams params = getWindow()
 				.getAttributes();
-		// Value 2 is FLAG_DIM_BEHIND. Plain assignment replaces every other window flag, so
+		// Plain assignment replaces every other window flag, so
 		// dimAmount 0.5 darkens the screen behind by half.
-		params.flags = 2;
+		params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 		params.dimAmount = 0.5F;
 		getWindow().setAttributes(params);
 		setContentView(R.layout.show_promo_layout);
@@ -38,8 +38,8 @@ final class PromoDialog extends Dialog implements View.OnClickListener {
 
 	@Override
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every key is consumed. Only back (code 4) closes the dialog and re-arms the launcher.
-		if (keyCode == 4) {
+		// Every key is consumed. Only back closes the dialog and re-arms the launcher.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			owner.shown = false;
 			dismiss();
 		}

@@ -1,6 +1,7 @@
 package com.quatavia.sdk.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.adwhirl.AdWhirlLayout;
@@ -23,13 +24,13 @@ public final class AdManager {
 	public static AdWhirlLayout adWhirlLayout;
 
 	public static void hideAds() {
-		// 0 is View.VISIBLE and 8 is View.GONE. Hide acts only on visible views and show only on
+		// Hide acts only on visible views and show only on
 		// gone ones, so INVISIBLE views are left alone.
-		if ((adView != null) && (adView.getVisibility() == 0)) {
+		if ((adView != null) && (adView.getVisibility() == View.VISIBLE)) {
 			if (!GameConfig.adsBlocked)
 				activity.runOnUiThread(new AdViewHideTask());
 		}
-		if ((adWhirlLayout != null) && (adWhirlLayout.getVisibility() == 0)) {
+		if ((adWhirlLayout != null) && (adWhirlLayout.getVisibility() == View.VISIBLE)) {
 			if (!GameConfig.adsBlocked)
 				activity.runOnUiThread(new AdWhirlHideTask());
 		}
@@ -38,14 +39,14 @@ public final class AdManager {
 
 	public static void showAds(Activity caller) {
 		if ((adView != null)
-				&& (adView.getVisibility() == 8)
+				&& (adView.getVisibility() == View.GONE)
 				&& (GameConfig
 						.initInstance(caller).showGoogleAd)) {
 			if (!GameConfig.adsBlocked)
 				caller.runOnUiThread(new AdViewShowTask());
 		}
 
-		if ((adWhirlLayout != null) && (adWhirlLayout.getVisibility() == 8)) {
+		if ((adWhirlLayout != null) && (adWhirlLayout.getVisibility() == View.GONE)) {
 			if (!GameConfig.adsBlocked)
 				activity.runOnUiThread(new AdWhirlShowTask());
 		}
