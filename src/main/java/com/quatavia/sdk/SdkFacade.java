@@ -54,7 +54,6 @@ public final class SdkFacade {
 			final Activity activity,
 			final DownloadListener listener) {
 		GameConfig.setActivity(activity);
-		final DownloadTask dt = new DownloadTask();
-		dt.download(activity, listener);
+		new DownloadTask().download(activity, listener);
 	}
 }
