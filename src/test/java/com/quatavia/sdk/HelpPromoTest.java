@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The menu's help dialog (job 9) and the promo dialog (job 10). */
+/** The menu's help dialog and the promo dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPromoTest {
 	private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

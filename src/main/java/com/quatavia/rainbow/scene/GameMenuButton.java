@@ -1,5 +1,7 @@
 package com.quatavia.rainbow.scene;
 
+import android.view.MotionEvent;
+
 /**
  * Base class for the buttons of the game scene.
  */
@@ -34,13 +36,13 @@ class GameMenuButton extends org.anddev.andengine.d.e.e
     	if (a_()) {
     		// Button is visible and active
     		switch(pSceneTouchEvent.e()) {
-    			case 0:
+    			case MotionEvent.ACTION_DOWN:
     				owner.gameActivity.resources.deathSound.e();
     				// The 1.05f set here is put back to 1.0f when action 1 arrives.
     				i(1.05f);
     				onPress();
     				break;
-    			case 1:
+    			case MotionEvent.ACTION_UP:
     				i(1.0f);
     				onClick();
     				break;

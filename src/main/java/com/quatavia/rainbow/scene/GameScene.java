@@ -1,6 +1,7 @@
 package com.quatavia.rainbow.scene;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
 
 import com.quatavia.rainbow.GameActivity;
 import com.quatavia.rainbow.audio.SoundManager;
@@ -361,13 +362,13 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 			switch (touchEvent.e()) {
 
-			case 0: // down
+			case MotionEvent.ACTION_DOWN:
 				touchStartX = touchEvent.b();
 
 				touchStartY = touchEvent.c();
 
 				break;
-			case 2: // move: stretch and rotate the slash sprite along the drag
+			case MotionEvent.ACTION_MOVE: // stretch and rotate the slash sprite along the drag
 				body.a(true);
 				body.A();
 				body.u();
@@ -399,7 +400,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 				touchStartX = touchEvent.b();
 				touchStartY = touchEvent.c();
 				break;
-			case 1: // up
+			case MotionEvent.ACTION_UP:
 				body.a(false);
 
 				// Lifting the finger accepts a combo of 2. The periodic and outside cases need
@@ -418,7 +419,7 @@ public final class GameScene extends MonsterBase implements Controllable {
 
 				break;
 
-			case 4: // outside
+			case MotionEvent.ACTION_OUTSIDE:
 
 				if (DemonFactory.killCount > 2) {
 					comboDisplay.setValue(DemonFactory.killCount);

@@ -1,5 +1,7 @@
 package com.quatavia.rainbow.scene;
 
+import android.view.MotionEvent;
+
 /**
  * Leaderboard button fixed at 350, 425. Touch handling matches OverlayButton: hit-tested, c(1) on
  * action 0 and c(0) before onClick.
@@ -21,12 +23,12 @@ class LeaderboardButton extends org.anddev.andengine.d.e.e {
 		if (a_()) {
 			if (a(pSceneTouchEvent.b(), pSceneTouchEvent.c())) {
 				switch(pSceneTouchEvent.e()) {
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 						owner.activity.resources.deathSound.e();
 						c(1);
 						i(1.05f);
 						break;
-					case 1:
+					case MotionEvent.ACTION_UP:
 						c(0);
 						i(1.0f);
 						onClick();

@@ -1,5 +1,7 @@
 package com.quatavia.rainbow.scene;
 
+import android.view.MotionEvent;
+
 /**
  * Game-over button fixed at y 405; subclasses choose x (restart 230, quit 430).
  */
@@ -21,12 +23,12 @@ class OverlayButton extends org.anddev.andengine.d.e.e {
 			// Only touches inside the button's area, as tested by a(x, y), are consumed.
 			if (a(pSceneTouchEvent.b(), pSceneTouchEvent.c())) {
 				switch(pSceneTouchEvent.e()) {
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 						owner.activity.resources.deathSound.e();
 						c(1);
 						i(1.05f);
 						break;
-					case 1:
+					case MotionEvent.ACTION_UP:
 						// c(0) and 1.0f are reset before onClick, so subclasses need not do it.
 						c(0);
 						i(1.0f);

@@ -1,5 +1,7 @@
 package com.quatavia.rainbow.scene;
 
+import android.view.MotionEvent;
+
 /**
  * Button for MenuScene. onRelease is the hook that subclasses override.
  */
@@ -35,15 +37,14 @@ public class TouchButton extends org.anddev.andengine.d.e.e{
 	public final boolean a(final org.anddev.andengine.e.a.a_2 pSceneTouchEvent) {
 
 		if (this.a_()) {
-			// 0 and 1 are the MotionEvent.ACTION_DOWN and ACTION_UP values. Other actions do
-			// nothing but are still claimed.
+			// Other actions do nothing but are still claimed.
 			switch (pSceneTouchEvent.e()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				this.owner.activity.resources.deathSound.e();
 				this.c(1);
 				i(1.05f);
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				this.c(0);
 				i(1f);
 				this.onRelease();
